@@ -580,9 +580,9 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
                 // cast.
                 PopupHelper.showDropDownAutoFit(
                         activity, view, parentView, new AdapterSpinner(activity, conversion.getUnits()),
-                        (int) ((double) Utils.width() * 0.89d), new PopupHelper.IAction() {
+                        (int) ((double) Utils.width() * 0.89d), new PopupHelper.OnItemClickListener() {
                             @Override
-                            public void action(View view) {
+                            public void onClick(View view) {
                                 Unit unit = (Unit) view.getTag(R.id.id_send_object);
                                 if (unit != null) {
                                     addUnit(unit);
@@ -603,9 +603,9 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
             if (activity != null) {
                 PopupHelper.showDropDownAutoFit(
                         activity, view, parentView, new AdapterSpinner(activity, conversion.getUnits()),
-                        (int) ((double) Utils.width() * 0.89d), new PopupHelper.IAction() {
+                        (int) ((double) Utils.width() * 0.89d), new PopupHelper.OnItemClickListener() {
                             @Override
-                            public void action(View view) {
+                            public void onClick(View view) {
                                 Unit unit = (Unit) view.getTag(R.id.id_send_object);
                                 if (unit != null) {
                                     updateUnit(unitold, unit);
@@ -622,9 +622,9 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 PopupHelper.showDropDownAutoFit(activity, view, parentView, new AdapterSpinner(activity, conversion.getUnits()),
-                        (int) ((double) Utils.width() * 0.89d), new PopupHelper.IAction() {
+                        (int) ((double) Utils.width() * 0.89d), new PopupHelper.OnItemClickListener() {
                             @Override
-                            public void action(View view) {
+                            public void onClick(View view) {
                                 // Units whose label resource is null or empty are ignored and do
                                 // not become the source.
                                 Unit unit = (Unit) view.getTag(R.id.id_send_object);

@@ -258,8 +258,8 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
             switch (length){
                 case 2:
                     try {
-                        double m1 = UtilsCalc.calcResult(split[0], 0).calculate();
-                        double m2 = UtilsCalc.calcResult(split[1], 0).calculate();
+                        double m1 = UtilsCalc.calcResult(split[0], 0).calculate().doubleValue();
+                        double m2 = UtilsCalc.calcResult(split[1], 0).calculate().doubleValue();
                         String sm1 = Utils.roundNum(m1);
                         String sm2 = Utils.roundNum(m2);
                         vctBefor.setVector(new Vector(sm1, sm2));
@@ -269,9 +269,9 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
                     break;
                 case 3:
                     try {
-                        double m1 = UtilsCalc.calcResult(split[0], 0).calculate();
-                        double m2 = UtilsCalc.calcResult(split[1], 0).calculate();
-                        double m3 = UtilsCalc.calcResult(split[2], 0).calculate();
+                        double m1 = UtilsCalc.calcResult(split[0], 0).calculate().doubleValue();
+                        double m2 = UtilsCalc.calcResult(split[1], 0).calculate().doubleValue();
+                        double m3 = UtilsCalc.calcResult(split[2], 0).calculate().doubleValue();
                         String sm1 = Utils.roundNum(m1);
                         String sm2 = Utils.roundNum(m2);
                         String sm3 = Utils.roundNum(m3);

@@ -275,7 +275,7 @@ public class FragHistoryStand extends AdsBaseFragment implements View.OnClickLis
         filtes.add(new FilterHis(getString(R.string.today_ft), 1));
         filtes.add(new FilterHis(getString(R.string.two_days), 2));
         filtes.add(new FilterHis(getString(R.string.seven_days), 3));
-        String[] daysTmp = Utils4.splitValue2(allDays, '_');
+        List<String> daysTmp = Utils4.splitValue2(allDays, '_');
         for(String st : daysTmp){
             try {
                 long time = Long.parseLong(st);

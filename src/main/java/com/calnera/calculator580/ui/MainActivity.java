@@ -34,6 +34,7 @@ import com.calnera.calculator580.fragments.FragConvertMain;
 import com.calnera.calculator580.fragments.FragDefineEquationGraph;
 import com.calnera.calculator580.fragments.FragDefineMatrix;
 import com.calnera.calculator580.fragments.FragDefineVector;
+import com.calnera.calculator580.fragments.FragDocument;
 import com.calnera.calculator580.fragments.FragEquationMain;
 import com.calnera.calculator580.fragments.FragFormulas;
 import com.calnera.calculator580.fragments.FragGraph;
@@ -315,6 +316,10 @@ public class MainActivity extends BaseActivity {
             case SETTING -> {
                 isSaveType = false;
                 mFragBase = FragSetting.newInstance();
+            }
+            case DOCUMENT -> {
+                isSaveType = false;
+                mFragBase = FragDocument.newInstance();
             }
         }
         if (mFragBase != null) {

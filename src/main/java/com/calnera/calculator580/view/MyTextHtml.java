@@ -1,0 +1,42 @@
+package com.calnera.calculator580.view;
+
+import android.content.Context;
+import android.text.Html;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.calnera.calculator580.Utils;
+import com.calnera.calculator580.UtilsNew;
+
+/**
+ * A TextView in the app's font that shows its text as HTML ("v<sub><small>0</small></sub> = ").
+ */
+public class MyTextHtml extends AppCompatTextView {
+
+    public MyTextHtml(Context context) {
+        super(context);
+        init();
+    }
+
+    public MyTextHtml(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    private void init() {
+        try {
+            setTypeface(Utils.fontDefault);
+        } catch (Exception e) {
+            Utils.LOG_ERROR("Error setTypeface");
+        }
+    }
+
+    /**
+     * Null or empty input shows "".
+     */
+    public void setText(String s) {
+        if (UtilsNew.isEmpty(s)) super.setText("");
+        else super.setText(Html.fromHtml(s));
+    }
+}
