@@ -162,6 +162,9 @@ public class DatTinhActivity extends BaseActivity {
         }
         int scale = Math.max(a.scale(), b.scale());
         BigInteger ia = a.movePointRight(scale).toBigInteger(), ib = b.movePointRight(scale).toBigInteger();
+        if (scale > 0) {
+            steps.add(a.toPlainString() + " ÷ " + b.toPlainString() + " = " + ia + " ÷ " + ib);
+        }
         String sa = ia.toString();
         StringBuilder quotient = new StringBuilder();
         BigInteger remainder = BigInteger.ZERO;

@@ -122,7 +122,8 @@ public class FragHoaHoc extends AdsBaseFragment {
      * True when a reactant (left of the arrow, coefficient dropped) is the typed formula, compared
      * without case, brackets or subscripts, so "fe", "h2so4" and "Ca(OH)2" find "3Fe + 2O₂ → …",
      * "… + H₂SO₄ → …" and "Ca(OH)₂ + CO₂ → …". A word is also matched against the start of the
-     * lower-case reactant names of the search text ("iron", "sulfuric").
+     * lower-case reactant names of the search text ("iron", "sulfuric"), for words of three
+     * letters or more.
      */
     static boolean isReactant(String item, String key) {
         int index = item.indexOf('\u2A58');
@@ -135,7 +136,11 @@ public class FragHoaHoc extends AdsBaseFragment {
                 return true;
             }
         }
+        // Names need three letters, so a short formula such as "fe" or "co" is not read as a name.
         String word = key.toLowerCase();
+        if (word.length() < 3) {
+            return false;
+        }
         for (String name : item.substring(0, Math.max(index, 0)).split(" ")) {
             // The formulas of the search text are upper case; only the names are lower case.
             if (name.equals(name.toLowerCase()) && name.startsWith(word)) {

@@ -129,7 +129,7 @@ public class FragListShare extends Fragment {
      * view exists there is nothing to do: onCreateView loads it.
      */
     public void loginDone() {
-        if (adapter == null) return;
+        if (adapter == null || !isAdded()) return;
         adapter.resetData();
         if (Account.getInstance().isLogin()) {
             loadPage(1);
@@ -215,11 +215,7 @@ public class FragListShare extends Fragment {
                         adapter.addList(list, page);
                         isLoading = false;
                         progress.setVisibility(View.GONE);
-                        if (adapter.getCount() == 0) {
-                            showNoti(type == 1
-                                    ? Utils.getText("list_shared_empty", "You have not shared any calculation yet")
-                                    : Utils.getText("list_share_receiver_empty", "No calculation has been shared with you yet"));
-                        }
+                        if (adapter.getCount() == 0) showNoti(emptyText());
                     } catch (Exception e) {
                         Utils.LOG_ERROR("Error parsing data: " + e.getMessage());
                         loadError();
@@ -257,6 +253,7 @@ public class FragListShare extends Fragment {
                             adapter.deleteItem(item);
                             totalItem = Math.max(0, totalItem - 1);
                             adapter.setTotalItem(totalItem);
+                            if (adapter.getCount() == 0) showNoti(emptyText());
                             Toast.makeText(getContext(), R.string.one_deleted, Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -304,6 +301,12 @@ public class FragListShare extends Fragment {
         if (adapter.getCount() == 0) {
             showNoti(getString(R.string.error));
         }
+    }
+
+    private String emptyText() {
+        return type == 1
+                ? Utils.getText("list_shared_empty", "You have not shared any calculation yet")
+                : Utils.getText("list_share_receiver_empty", "No calculation has been shared with you yet");
     }
 
     private void showNoti(String text) {

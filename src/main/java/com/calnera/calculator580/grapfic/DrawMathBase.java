@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Lays out and draws the expression markup (shared/markup.md). y is always the middle axis of the
@@ -36,7 +37,7 @@ public abstract class DrawMathBase {
      * Exponents, indexes, subscripts and limits are drawn at this part of the size.
      */
     static final float SMALL = 0.7f;
-    private static final Map<Character, String> DISPLAY = new HashMap<>();
+    private static final Map<Character, String> DISPLAY = new ConcurrentHashMap<>();
 
     final ResourceBase resourceBase = ThemeControl.getBaseTheme();
     protected int colorOfText = resourceBase.ofTextCalculation(context());
@@ -615,9 +616,11 @@ public abstract class DrawMathBase {
         int[] b = parts(values, i);
         float[] box = measurePart(paint, values, b, 0, textSize, charHeight);
         float pad = charHeight * 0.15f;
-        line(canvas, paint, xStart + pad, yStart + box[1], xStart + pad, yStart + box[2]);
+        float top = yStart + box[1] - pad;
+        float bottom = yStart + box[2] + pad;
+        line(canvas, paint, xStart + pad, top, xStart + pad, bottom);
         float x = placePart(canvas, paint, xStart + 2 * pad, yStart, values, b, 0, box, textSize, charHeight) + pad;
-        line(canvas, paint, x, yStart + box[1], x, yStart + box[2]);
+        line(canvas, paint, x, top, x, bottom);
         return new DrawModel(x + pad, yStart, count(values, b));
     }
 }

@@ -575,7 +575,8 @@ public class FragTwoValueStatistic extends AdsBaseFragmentAds implements View.On
         if (sxx == 0) throw new MyException("regression");
         double b = sxy / sxx;
         double a = (sv - b * su) / n;
-        double r = syy > 0 ? sxy / Math.sqrt(sxx * syy) : Double.NaN;
+        // Rounding can push |r| a hair past 1.
+        double r = syy > 0 ? Math.max(-1, Math.min(1, sxy / Math.sqrt(sxx * syy))) : Double.NaN;
         if (idModel == R.string.statistic_2_var_4 || idModel == R.string.statistic_2_var_6) {
             a = Math.exp(a);
         } else if (idModel == R.string.statistic_2_var_5) {
