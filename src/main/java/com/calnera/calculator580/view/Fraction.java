@@ -320,7 +320,11 @@ public class Fraction {
         textShow = text;
         handler.post(() -> {
             mDrawKetQua.setText(text);
-            if (mResultView != null) mResultView.invalidate();
+            if (mResultView != null) {
+                // The line is measured from its text (a fraction is taller).
+                mResultView.requestLayout();
+                mResultView.invalidate();
+            }
             if (mDetailView != null) mDetailView.setVisibility(detail && !text.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }

@@ -1,16 +1,12 @@
 package com.calnera.calculator580.view;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.graphics.PointF;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.calculator580.R;
-import com.calnera.calculator580.Utils;
-import com.calnera.calculator580.Utils4;
-import com.calnera.calculator580.UtilsDifferent;
 import com.calnera.calculator580.enum_app.CONST;
 import com.calnera.calculator580.enum_app.Values;
 import com.calnera.calculator580.grapfic.MyMath;
@@ -98,7 +94,11 @@ public class PaserValues {
     public synchronized void update(boolean isShowContro) {
         showContro = isShowContro;
         viewValues.setTag(baoLeft + (isShowContro ? values : xoaNhay(values)) + baoRight);
-        if (myMath != null) myMath.postInvalidate();
+        // MyMath measures its height from the text (a fraction is taller), so it is laid out again.
+        if (myMath != null) myMath.post(() -> {
+            myMath.requestLayout();
+            myMath.invalidate();
+        });
     }
 
     /**
@@ -226,37 +226,12 @@ public class PaserValues {
     }
 
     /**
-     * Puts the cursor at the character boundary nearest to the tap. Widths are measured as the
-     * text would be drawn on one line at the main text size: markers take a small width,
-     * function markers the width of their name ("sin("), exponents 0.7 of the size.
+     * Puts the cursor at the place nearest to the tap, as DrawMath laid the text out (the index
+     * MyMath gives counts the setBao prefix too).
      */
     public synchronized void tickToPoint(PointF point) {
-        String text = xoaNhay(values);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(Utils4.getTextSizeMain());
-        if (Utils.fontDefault != null) paint.setTypeface(Utils.fontDefault);
-        float small = paint.measureText("0") * 0.3f;
-        float x = 5f + paint.measureText(baoLeft);
-        int best = 0;
-        float bestDistance = Math.abs(point.x - x);
-        int depthMu = 0;
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            float scale = depthMu > 0 ? 0.7f : 1f;
-            if (c == '\u2ab5') depthMu++;
-            if (c == '\u2ab6' && depthMu > 0) depthMu--;
-            if (OPENERS.indexOf(c) >= 0 || CLOSERS.indexOf(c) >= 0 || c == '_') {
-                x += small * scale;
-            } else {
-                x += paint.measureText(UtilsDifferent.reapleaseVietTat2(String.valueOf(c))) * scale;
-            }
-            float distance = Math.abs(point.x - x);
-            if (distance < bestDistance) {
-                bestDistance = distance;
-                best = i + 1;
-            }
-        }
-        change(text, best, true, false);
+        if (myMath == null) return;
+        change(xoaNhay(values), myMath.getPositionTouch(point) - baoLeft.length(), true, false);
     }
 
     /**
