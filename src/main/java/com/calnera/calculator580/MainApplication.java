@@ -28,7 +28,9 @@ public class MainApplication extends Application {
         super.onCreate();
         mInstance = this;
         LocaleManager.updateResources(this);
-        isSoundOn = PreferenceApp.getInstance(this).getBoolean("savestatesound", true);
+        // The settings of this application, not of one created before it in the same process.
+        PreferenceApp.newInstance(this);
+        isSoundOn = PreferenceApp.getInstance().getBoolean("savestatesound", true);
         loadSounds();
     }
 

@@ -174,7 +174,7 @@ public class ServerEndpointsTest {
 
         // MainActivity with a saved screen checks the text version 1 s after resuming; a version
         // above the stored 0 is stored and the texts of its language (60) are loaded again.
-        PreferenceApp.getInstance().putValue("savetype", TYPE_PHUONG_TRINH.CONVERT.get_id());
+        PreferenceApp.getInstance().putValue("savetype", TYPE_PHUONG_TRINH.STAND_CALCULATOR.get_id());
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(waitFor(() -> PreferenceApp.getInstance().getInteger("version", 0) == 3));
         assertTrue(waitFor(() -> StandHistoryDB.getInstances().getText("rate_app", 60) != null));

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calnera.calculator580.R;
-import com.calnera.calculator580.UtilsDifferent;
 import com.calnera.calculator580.detail.UtilsDetail;
+import com.calnera.calculator580.model.ModelTypeNum;
 import com.calnera.calculator580.theme.ResourceBase;
 import com.calnera.calculator580.theme.ThemeControl;
 import com.calnera.calculator580.ui.BaseActivity;
@@ -63,7 +63,8 @@ public class DatTinhActivity extends BaseActivity {
         } catch (Exception e) {
             steps.add(getString(R.string.error));
         }
-        init(a + " " + op + " " + b + " = " + UtilsDifferent.reapleaseVietTat2(result));
+        // The title is plain text, so the result's markup is written inline: ≚3_4≜ reads 3/4.
+        init(a + " " + op + " " + b + " = " + ModelTypeNum.instanceByValue(result).getDisplayInline());
     }
 
     private void init(String title) {

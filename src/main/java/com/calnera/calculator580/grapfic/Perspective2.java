@@ -1,5 +1,6 @@
 package com.calnera.calculator580.grapfic;
 
+import android.graphics.Rect;
 import android.view.SurfaceHolder;
 
 /**
@@ -48,10 +49,13 @@ public class Perspective2 {
     }
 
     /**
-     * Without a width from the drawer the surface's own width is used.
+     * Without a width from the drawer the surface's own width is used (0 while the host gives no
+     * surface frame).
      */
     private int width(int widthParents) {
-        return widthParents > 0 || holder == null ? widthParents : holder.getSurfaceFrame().width();
+        if (widthParents > 0 || holder == null) return widthParents;
+        Rect frame = holder.getSurfaceFrame();
+        return frame == null ? 0 : frame.width();
     }
 
     /**

@@ -588,9 +588,9 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
 
         //tính Median, Q_1, Q_3
         BigDecimal vitriMed = BigNumber.chia(BigNumber.add(sumF, BigDecimal.ONE), 2);
-        // A class is picked where the running frequency first goes strictly above (sumF+1)/2,
+        // A class is picked where the running frequency first reaches (sumF+1)/2,
         // (sumF+1)/4 or 0.75·(sumF+1). With sumF = 10 these positions are 5.5, 2.75 and 8.25. Each
-        // position must be below sumF or the reference stays null, and the later dereference
+        // position must not exceed sumF or the reference stays null, and the later dereference
         // throws, which taskCalculate reports through showError.
         XY Med = null;
         BigDecimal csttr =  BigDecimal.ZERO;
@@ -616,19 +616,19 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
             BigDecimal tck = BigNumber.add(currFx, f);
 
             //median
-            if (Med == null && tck.compareTo(vitriMed) > 0) {
+            if (Med == null && tck.compareTo(vitriMed) >= 0) {
                 csttr = currFx;
                 Med = xy;
             }
 
             //q1
-            if (q1 == null && tck.compareTo(vitriq1) > 0) {
+            if (q1 == null && tck.compareTo(vitriq1) >= 0) {
                 csttrQ1 = currFx;
                 q1 = xy;
             }
 
             //q3
-            if (q3 == null && tck.compareTo(vitriq3) > 0) {
+            if (q3 == null && tck.compareTo(vitriq3) >= 0) {
                 csttrQ3 = currFx;
                 q3 = xy;
             }

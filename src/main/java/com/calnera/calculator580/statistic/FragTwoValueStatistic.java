@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import com.calnera.calculator580.MainApplication;
 import com.calnera.calculator580.R;
 import com.calnera.calculator580.Utils;
+import com.calnera.calculator580.Utils2;
 import com.calnera.calculator580.UtilsCalc;
 import com.calnera.calculator580.bigdecimal.BigNumber;
 import com.calnera.calculator580.dapter.AdapterSimple2;
@@ -449,13 +450,13 @@ public class FragTwoValueStatistic extends AdsBaseFragmentAds implements View.On
 
     /**
      * Parses every row (X and Y as expressions, F as a non-negative weight). Rows of weight zero are
-     * left out; an unparsable frequency throws.
+     * left out; an unparsable cell throws, as in FragStatistic.
      */
-    private List<XY> convertToCalculate(List<ModelDataXY> list) throws MyException {
+    private List<XY> convertToCalculate(List<ModelDataXY> list) throws Exception {
         List<XY> listXY = new ArrayList<>();
         for (ModelDataXY m : list) {
-            BigDecimal x = UtilsStatistic.getKetQua(m.getValueX());
-            BigDecimal y = UtilsStatistic.getKetQua(m.getValueY());
+            BigDecimal x = BigNumber.parseBigDecimal(Utils2.getKetQua(m.getValueX()));
+            BigDecimal y = BigNumber.parseBigDecimal(Utils2.getKetQua(m.getValueY()));
             BigDecimal f = UtilsStatistic.getF(m.getFrequency());
             if (f.signum() > 0) {
                 listXY.add(new XY(x, y, f));

@@ -1,0 +1,260 @@
+package com.calnera.calculator580;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.calnera.calculator580.convert.Unit;
+import com.calnera.calculator580.csdl.HistoryDB;
+import com.calnera.calculator580.csdl.StandHistoryDB;
+import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
+import com.calnera.calculator580.fragments.FragConvert;
+import com.calnera.calculator580.model.ItemMenuSub;
+import com.calnera.calculator580.preferen.PreferenceApp;
+import com.calnera.calculator580.ui.MainActivity;
+import com.calnera.calculator580.ui.MenuActivity;
+import com.calnera.calculator580.ui.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * Unit and currency conversion as a user reaches it: the app's start, the menu's Convert item,
+ * a category of FragConvertMain, then FragConvert's own keypad, swap button and unit pickers.
+ * The currency server (127.0.0.1:8580, the replacement in stubs/) is not started here, so the
+ * currency screen runs on the rates embedded in FragConvert.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ConvertTest {
+    private ActivityController<MainActivity> mainController;
+    private MainActivity main;
+
+    /** The app's singletons outlive the test's application: fresh settings and databases. */
+    @Before
+    public void startApp() throws Exception {
+        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
+        for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) {
+            Field field = type.getDeclaredField("dbHelper");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = mainController.get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void clearSettings() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("referenapp", 0).edit().clear().commit();
+    }
+
+    /** Idles the main looper until the value is there (background work), at most 5 s. */
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 5000;
+        T result = value.get();
+        while ((result == null || Boolean.FALSE.equals(result)) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException ignored) {
+            }
+            result = value.get();
+        }
+        if (result == null || Boolean.FALSE.equals(result)) new Throwable("TIMEOUT").printStackTrace();
+        return result;
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** The view under root whose R.id.id_send_object tag matches. */
+    private static View findTagged(View root, java.util.function.Predicate<Object> tag) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) {
+            if (tag.test(v.getTag(R.id.id_send_object))) return v;
+        }
+        return null;
+    }
+
+    /** Menu → Convert → the category with this id, as a user taps them; returns the converter. */
+    private FragConvert openCategory(int categoryId) {
+        main.openMenu();
+        Intent menuIntent = shadowOf(main).getNextStartedActivity();
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, menuIntent).setup().get();
+        View item = waitFor(() -> findTagged(menu.getWindow().getDecorView(), t -> t == TYPE_PHUONG_TRINH.CONVERT));
+        item.performClick();
+        assertTrue(menu.isFinishing());
+        mainController.pause().resume();
+        ShadowLooper.idleMainLooper();
+
+        ListView categories = waitFor(() -> {
+            ListView list = main.findViewById(R.id.list_convert_main);
+            return list != null && list.getChildCount() > 0 ? list : null;
+        });
+        int position = 0;
+        while (((ItemMenuSub) categories.getAdapter().getItem(position)).getId() != categoryId) position++;
+        categories.setSelection(position);
+        ShadowLooper.idleMainLooper();
+        View row = findTagged(categories, t -> t instanceof ItemMenuSub && ((ItemMenuSub) t).getId() == categoryId);
+        categories.performItemClick(row, position, position);
+        ShadowLooper.idleMainLooper();
+        FragConvert convert = (FragConvert) main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
+        assertNotNull(convert);
+        return convert;
+    }
+
+    /** Taps the converter's own key for this string (R.string.*). */
+    private void key(int label) {
+        View key = waitFor(() -> findTagged(main.getWindow().getDecorView(), t -> Integer.valueOf(label).equals(t)));
+        key.performClick();
+    }
+
+    /** Picks the unit with this symbol in the unit popup that the last tap opened. */
+    private void pickUnit(String symbol) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = popup.getContentView().findViewById(R.id.lv_menu);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Unit unit = (Unit) list.getAdapter().getItem(i);
+            if (symbol.equals(unit.getUnitString())) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no unit " + symbol);
+    }
+
+    /** "value unit" of every target row, once they show what is expected. */
+    private String rows(String expected) {
+        return waitFor(() -> {
+            String shown = rowsNow();
+            return shown.equals(expected) ? shown : null;
+        }) != null ? expected : rowsNow();
+    }
+
+    private String rowsNow() {
+        ListView list = main.findViewById(R.id.lv_units_to);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text.length() > 0) text.append(", ");
+            text.append(((TextView) row.findViewById(R.id.vl_unit_to)).getText())
+                    .append(' ').append(((TextView) row.findViewById(R.id.label_unit_to)).getText());
+        }
+        return text.toString();
+    }
+
+    private void type(int... labels) {
+        for (int label : labels) key(label);
+    }
+
+    @Test
+    public void lengthKilometresToMetresAndMiles() {
+        openCategory(6000);
+        // Default m → km; the swap button makes it km → m, then Add unit brings in the mile.
+        rows("0 km");
+        main.findViewById(R.id.btn_convert).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btn_add_unit).performClick();
+        pickUnit("mi");
+        type(R.string.nam);
+        assertEquals("5 000 m, 3.1068559612 mi", rows("5 000 m, 3.1068559612 mi"));
+    }
+
+    @Test
+    public void temperatureCelsiusToFahrenheitAndKelvin() {
+        openCategory(11000);
+        rows("0 °F");
+        main.findViewById(R.id.btn_add_unit).performClick();
+        pickUnit("K");
+        type(R.string.mot, R.string.khong, R.string.khong);
+        assertEquals("212 °F, 373.15 K", rows("212 °F, 373.15 K"));
+    }
+
+    @Test
+    public void storageGigabyteToMegabytes() {
+        openCategory(3000);
+        rows("0 KB");
+        // The source unit is picked from its label, the target by tapping its row.
+        main.findViewById(R.id.tv_viettat1).performClick();
+        pickUnit("GB");
+        ListView targets = main.findViewById(R.id.lv_units_to);
+        targets.getChildAt(0).findViewById(R.id.label_unit_to).performClick();
+        pickUnit("MB");
+        type(R.string.mot);
+        assertEquals("1 024 MB", rows("1 024 MB"));
+    }
+
+    @Test
+    public void currencyUsesEmbeddedRatesWhenServerIsDown() {
+        openCategory(15000);
+        // Nothing listens on the server's port: the embedded rates of 2021-08-14 (USD → EUR 0.847716).
+        rows("0 EUR");
+        type(R.string.mot, R.string.khong, R.string.khong);
+        assertEquals("84.7716 EUR", rows("84.7716 EUR"));
+        assertEquals("USD", ((TextView) main.findViewById(R.id.tv_viettat1)).getText().toString());
+        TextView lastUpdate = main.findViewById(R.id.tv_last_update);
+        assertEquals(View.VISIBLE, lastUpdate.getVisibility());
+        assertTrue(lastUpdate.getText().toString(), lastUpdate.getText().toString().contains("08/1"));
+    }
+
+    /** AC empties the value, which converts as 0 rather than failing. */
+    @Test
+    public void emptyValueConvertsAsZero() {
+        openCategory(6000);
+        type(R.string.nam);
+        rows("0.005 km");
+        type(R.string.ac);
+        assertEquals("0 km", rows("0 km"));
+        assertEquals("0|", ((TextView) main.findViewById(R.id.tv_values_from)).getText().toString());
+    }
+
+    /** Offline (no network at all), the embedded rates serve, and the currencies picked before are kept. */
+    @Test
+    public void offlineCurrencyKeepsPickedUnits() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        openCategory(15000);
+        rows("0 EUR");
+        main.findViewById(R.id.btn_add_unit).performClick();
+        pickUnit("GBP");
+        type(R.string.mot, R.string.khong, R.string.khong);
+        assertEquals("84.7716 EUR, 72.1241 GBP", rows("84.7716 EUR, 72.1241 GBP"));
+
+        openCategory(15000);
+        assertEquals("0 EUR, 0 GBP", rows("0 EUR, 0 GBP"));
+    }
+}

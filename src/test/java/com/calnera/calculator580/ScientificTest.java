@@ -1,0 +1,358 @@
+package com.calnera.calculator580;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnera.calculator580.csdl.FavoriteDb;
+import com.calnera.calculator580.csdl.HistoryDB;
+import com.calnera.calculator580.csdl.StandHistoryDB;
+import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
+import com.calnera.calculator580.enum_app.Values;
+import com.calnera.calculator580.fragments.FragScientific;
+import com.calnera.calculator580.grapfic.DrawMath;
+import com.calnera.calculator580.grapfic.MyMath;
+import com.calnera.calculator580.grapfic.MyMathResult;
+import com.calnera.calculator580.model.History_Model;
+import com.calnera.calculator580.model.Nut;
+import com.calnera.calculator580.my_view.DialogIntro;
+import com.calnera.calculator580.my_view.DialogNote;
+import com.calnera.calculator580.preferen.PreferenceApp;
+import com.calnera.calculator580.ui.ActivityHistory;
+import com.calnera.calculator580.ui.MainActivity;
+import com.calnera.calculator580.ui.SplashActivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The scientific calculator (jobs §1.5, §1.20), from the app's start: the screen is opened as the
+ * menu opens it, and its keys are the views FragScientific builds, pressed as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w393dp-h851dp-xxhdpi")
+public class ScientificTest {
+    private MainActivity main;
+
+    /** The app's singletons would keep the previous test's application and databases. */
+    @Before
+    public void freshSingletons() throws Exception {
+        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
+        for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) {
+            Field field = type.getDeclaredField("dbHelper");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        // The one-time SHIFT/ALPHA walkthrough and the display-size check have been seen.
+        PreferenceApp.getInstance().putValue("guide_start", true);
+        PreferenceApp.getInstance().putValue("checksize", true);
+        Utils.setAngle(0);
+    }
+
+    @Test
+    public void keysLayOutTheExpressionAndEqualsGivesTheResult() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.hai, R.string.cong, R.string.ba, R.string.nhan, R.string.bon);
+        assertEquals("2+3\u00d74|", expression());
+        MyMath editor = frag().requireView().findViewById(R.id.draw_calculation_main);
+        assertTrue(editor.getHeight() > 0);
+        press(R.string.bang);
+        assertResult("14");
+        assertEquals("2+3\u00d74", expression());
+    }
+
+    @Test
+    public void complexModeMultiplies() throws Exception {
+        open(TYPE_PHUONG_TRINH.COMPLEX);
+        press(R.string.ngoac_left, R.string.mot, R.string.cong, R.string.hai, R.string.i, R.string.ngoac_phai,
+                R.string.ngoac_left, R.string.ba, R.string.tru, R.string.i, R.string.ngoac_phai, R.string.bang);
+        assertResult("5+5i");
+    }
+
+    @Test
+    public void calcAsksForTheVariableAndEvaluates() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.alpha, R.string.tru_ngoac, R.string.nhan, R.string.hai, R.string.calc);
+        assertEquals("A?", expression());
+        press(R.string.ba, R.string.bang);
+        assertResult("6");
+        assertEquals("3", Values.A(false).getValue());
+    }
+
+    @Test
+    public void solveFindsTheRootOfX() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.hai, R.string.nhan, R.string.x_hoa, R.string.tru, R.string.sau, R.string.shift, R.string.calc);
+        assertTrue(expression().startsWith("Solove for X"));
+        press(R.string.bang);
+        assertTrue(waitFor(() -> result().startsWith("X = 3")));
+        assertEquals("3", Values.X(false).getValue());
+    }
+
+    @Test
+    public void stoStoresTheValueAndRclRecallsIt() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.sau, R.string.nhan, R.string.bay, R.string.sto);
+        pickInPopup(3); // → A
+        assertResult("42");
+        assertEquals("42", Values.A(false).getValue());
+        press(R.string.ac, R.string.shift, R.string.sto);
+        pickInPopup(3);
+        assertResult("42");
+        assertTrue(expression().startsWith("A"));
+    }
+
+    @Test
+    public void operatorsAndAnsContinueFromTheLastResult() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.hai, R.string.cong, R.string.ba, R.string.bang);
+        assertResult("5");
+        press(R.string.nhan, R.string.bon);
+        assertEquals("\u21de\u00d74|", expression());
+        press(R.string.bang);
+        assertResult("20");
+        press(R.string.ans, R.string.cong, R.string.mot, R.string.bang);
+        assertResult("21");
+    }
+
+    @Test
+    public void sToDSwitchesBetweenDecimalAndFraction() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.mot, R.string.chia, R.string.bon, R.string.bang);
+        assertResult("0.25");
+        press(R.string.s_to_d);
+        assertResult("\u225a1_4\u225c");
+        press(R.string.s_to_d);
+        assertResult("0.25");
+    }
+
+    @Test
+    public void factFactorsTheResult() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.mot, R.string.hai, R.string.khong, R.string.shift, R.string.do_char);
+        assertResult("2\u2ab53\u2ab6\u00d73\u00d75");
+    }
+
+    @Test
+    public void copyThenPasteTheResult() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.hai, R.string.cong, R.string.ba, R.string.nhan, R.string.bon, R.string.bang);
+        assertResult("14");
+        press(R.string.shift, R.string.mot);
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("14", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        press(R.string.ac, R.string.shift, R.string.hai);
+        assertEquals("14|", expression());
+    }
+
+    @Test
+    public void radianModeChangesTrigonometry() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        key(R.string.deg).performClick();
+        ShadowLooper.idleMainLooper();
+        pickInPopup(1); // Radian
+        assertEquals(1, Utils.angle());
+        assertEquals(main.getString(R.string.rad), ((TextView) key(R.string.deg).findViewById(R.id.tv_1st)).getText().toString());
+        press(R.string.cos, R.string.shift, R.string.exp, R.string.ngoac_phai, R.string.bang);
+        assertResult("-1");
+    }
+
+    @Test
+    public void historyListsTheResults() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.hai, R.string.cong, R.string.ba, R.string.nhan, R.string.bon, R.string.bang);
+        assertResult("14");
+        press(R.string.history);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityHistory.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("MODE", 0));
+        ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class, intent).setup().get();
+        RecyclerView list = history.findViewById(R.id.lv_history);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        List<History_Model> rows = HistoryDB.getInstances().getListHistory();
+        assertEquals("2+3\u00d74", rows.get(0).phepToan());
+        assertEquals("14", rows.get(0).ketQua());
+    }
+
+    @Test
+    public void favoritesKeepASavedExpression() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.hai, R.string.cong, R.string.ba, R.string.shift, R.string.favorite);
+        assertEquals(1, FavoriteDb.getListFavorite().size());
+        latestPopup().dismiss();
+        press(R.string.ac, R.string.favorite);
+        ListView list = latestPopup().getContentView().findViewById(R.id.lv_menu);
+        View row = list.getAdapter().getView(1, null, list); // 0 is the header
+        row.findViewById(R.id.my_math_fav1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("2+3|", expression());
+    }
+
+    @Test
+    public void noteIsSaved() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        frag().requireView().findViewById(R.id.ac_more).performClick();
+        latestPopup().getContentView().findViewById(R.id.more_note).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("DialogNote");
+        assertTrue(dialog instanceof DialogNote);
+        View root = ((DialogNote) dialog).getDialog().getWindow().getDecorView();
+        root.findViewById(R.id.btn_add_new_note).performClick();
+        ((EditText) root.findViewById(R.id.edt_note_title)).setText("Shopping");
+        ((EditText) root.findViewById(R.id.edt_note_content)).setText("2+3\u00d74 apples");
+        root.findViewById(R.id.btn_done).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ListView) root.findViewById(R.id.lv_note)).getAdapter().getCount());
+        assertEquals("Shopping", StandHistoryDB.getInstances().getListNoteShort().get(0).getTitle());
+    }
+
+    @Test
+    public void helpShowsTheScreenIntro() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        frag().requireView().findViewById(R.id.ac_more).performClick();
+        latestPopup().getContentView().findViewById(R.id.more_help).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("DialogIntro");
+        assertTrue(dialog instanceof DialogIntro);
+        View root = ((DialogIntro) dialog).getDialog().getWindow().getDecorView();
+        assertEquals(main.getString(TYPE_PHUONG_TRINH.NORMAL.getTitle()), ((TextView) root.findViewById(R.id.title)).getText().toString());
+        assertEquals(7, ((ViewGroup) root.findViewById(R.id.layout_dot)).getChildCount());
+    }
+
+    @Test
+    public void divisionByZeroIsAMathError() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.mot, R.string.chia, R.string.khong, R.string.bang);
+        assertResult("Math error");
+        assertEquals(0, HistoryDB.getInstances().getListHistory().size());
+    }
+
+    @Test
+    public void equalsOnAnEmptyExpressionDoesNothing() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.bang);
+        assertEquals("|", expression());
+        assertEquals("", result());
+        press(R.string.ans);
+        assertEquals("|", expression());
+    }
+
+    private void open(TYPE_PHUONG_TRINH type) throws Exception {
+        PreferenceApp.getInstance().putValue("savetype", type.get_id());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(waitFor(() -> key(R.string.bang) != null && key(R.string.shift) != null && "|".equals(expression())));
+    }
+
+    private FragScientific frag() {
+        return (FragScientific) main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
+    }
+
+    private void press(int... labels) {
+        for (int label : labels) {
+            View key = key(label);
+            assertNotNull(main.getString(label), key);
+            key.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The key whose Nut has this label; SHIFT and ALPHA carry only their text. */
+    private View key(int label) {
+        return find(frag().requireView(), label);
+    }
+
+    private View find(View root, int label) {
+        Object tag = root.getTag(R.id.id_send_object);
+        if (tag instanceof Nut && ((Nut) tag).getTitle1() == label) return root;
+        if ((label == R.string.shift || label == R.string.alpha) && root instanceof TextView && root.hasOnClickListeners()
+                && main.getString(label).contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static PopupWindow latestPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        return popup;
+    }
+
+    /** Taps a row of the list the latest popup shows (PopupHelper, favorites). */
+    private static void pickInPopup(int position) {
+        ListView list = latestPopup().getContentView().findViewById(R.id.lv_menu);
+        View row = list.getAdapter().getView(position, null, list);
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+        } else {
+            list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text the editor view draws. */
+    private String expression() throws Exception {
+        MyMath myMath = frag().requireView().findViewById(R.id.draw_calculation_main);
+        Field field = MyMath.class.getDeclaredField("drawMath");
+        field.setAccessible(true);
+        DrawMath drawMath = (DrawMath) field.get(myMath);
+        return drawMath == null ? null : drawMath.getValues();
+    }
+
+    /** The text the result line draws. */
+    private String result() throws Exception {
+        MyMathResult view = frag().requireView().findViewById(R.id.layout_show_ketqua);
+        Field field = MyMathResult.class.getDeclaredField("drawKetQua");
+        field.setAccessible(true);
+        return ((DrawMath) field.get(view)).getValues();
+    }
+
+    private void assertResult(String expected) throws Exception {
+        waitFor(() -> expected.equals(result()));
+        assertEquals(expected, result());
+    }
+
+    /** Idles the main looper until done holds, for at most 5 s (the keys and results come from worker threads). */
+    private static boolean waitFor(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (done.call()) return true;
+            Thread.sleep(20);
+        }
+        return false;
+    }
+}

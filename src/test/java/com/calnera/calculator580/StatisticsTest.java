@@ -1,0 +1,310 @@
+package com.calnera.calculator580;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
+import com.calnera.calculator580.preferen.PreferenceApp;
+import com.calnera.calculator580.statistic.FragFormulasStatistic;
+import com.calnera.calculator580.statistic.FragGraphRegression;
+import com.calnera.calculator580.statistic.model.ResultModel;
+import com.calnera.calculator580.ui.MainActivity;
+import com.calnera.calculator580.ui.SplashActivity;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Statistics screens reached as the menu does (saved type STATISTIC, then a row of the statistics
+ * list), data typed on the statistic keyboard, results read from the dialogs they open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsTest {
+
+    private MainActivity main;
+
+    @Before
+    public void freshSettings() {
+        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    /** The app's start with the statistics menu saved, then the menu row at position. */
+    private View open(int position) throws Exception {
+        PreferenceApp.getInstance().putValue("savetype", TYPE_PHUONG_TRINH.STATISTIC.get_id());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        ListView menu = screen().getView().findViewById(R.id.lv_statistics_main);
+        waitFor(() -> menu.getChildCount() > position);
+        menu.performItemClick(menu.getChildAt(position), position, 0);
+        ShadowLooper.idleMainLooper();
+        View root = screen().getView();
+        ViewGroup keyboard = root.findViewById(R.id.keyboard_statistic);
+        if (keyboard != null) waitFor(() -> keys(keyboard, 0, 0) == 20);
+        return root;
+    }
+
+    private Fragment screen() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Counts the key views under group, or clicks the one whose key code is id; returns the count. */
+    private static int keys(ViewGroup group, int id, int count) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (v instanceof ViewGroup) {
+                count = keys((ViewGroup) v, id, count);
+            } else {
+                count++;
+                if (id != 0 && Integer.valueOf(id).equals(v.getTag(R.id.id_send_object))) v.performClick();
+            }
+        }
+        return count;
+    }
+
+    /** Presses the keys: digits and '.' as typed, 'v' down, '>' right. */
+    private void type(View root, String text) throws Exception {
+        ViewGroup keyboard = root.findViewById(R.id.keyboard_statistic);
+        int[] digits = {R.string.khong, R.string.mot, R.string.hai, R.string.ba, R.string.bon,
+                R.string.nam, R.string.sau, R.string.bay, R.string.tam, R.string.chin};
+        for (char c : text.toCharArray()) {
+            int id = c == 'v' ? R.string.down : c == '>' ? R.string.right : c == '.' ? R.string.cham
+                    : c == '+' ? R.string.cong : digits[c - '0'];
+            // Rows are told apart by their creation time, as a user's key presses are.
+            Thread.sleep(2);
+            keys(keyboard, id, 0);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The results listed by the dialog with this tag, by name. */
+    private Map<Integer, BigDecimal> results(String tag) throws Exception {
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
+        ListView list = dialog.getDialog().findViewById(R.id.lv_results_statistic);
+        Map<Integer, BigDecimal> map = new HashMap<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ResultModel m = (ResultModel) list.getAdapter().getItem(i);
+            map.put(m.getIdName(), m.getNumber());
+        }
+        return map;
+    }
+
+    /** Picks a row of the regression models' drop-down (0 is y = a + bx). */
+    private void pickModel(int position) {
+        ListView models = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lv_menu);
+        models.performItemClick(models.getAdapter().getView(position, null, models), position, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the "Error" toast; the screen then shows no result dialog. */
+    private void assertError(String dialogTag) throws Exception {
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(main.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(dialogTag));
+        ShadowToast.reset();
+    }
+
+    private static void assertNum(String expected, BigDecimal actual) {
+        assertNotNull(actual);
+        assertEquals(expected, actual.setScale(10, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+    }
+
+    @Test
+    public void oneVariable() throws Exception {
+        View root = open(0);
+        type(root, "2v4v4v4v5v5v7v9");
+        click(root, R.id.btn_calculation_statistic_variable);
+        Map<Integer, BigDecimal> r = results("DialogResultStatistic");
+        assertNum("8", r.get(R.string.sum_f));
+        assertNum("5", r.get(R.string.x_tb));
+        assertNum("2", r.get(R.string.do_lech_chuan));
+        assertNum("4.5", r.get(R.string.med));
+    }
+
+    @Test
+    public void twoVariableLinearModel() throws Exception {
+        View root = open(1);
+        type(root, "1>2>2>4>3>6>4>8");
+        click(root, R.id.btn_calculation_regression);
+        pickModel(0);
+        Map<Integer, BigDecimal> r = results("DialogResultRegression");
+        assertNum("0", r.get(R.string.a));
+        assertNum("2", r.get(R.string.b));
+        assertNum("1", r.get(R.string.r));
+    }
+
+    @Test
+    public void groupedMean() throws Exception {
+        View root = open(2);
+        type(root, "0>10>2>>>5>>>3");
+        click(root, R.id.btn_calculate_statistic);
+        Map<Integer, BigDecimal> r = results("DialogResultStatistic");
+        assertNum("16", r.get(R.string.x_tb));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void regressionGraph() throws Exception {
+        View root = open(1);
+        type(root, "1>2>2>4>3>6>4>8");
+        click(root, R.id.btn_draw_graph_regression);
+        pickModel(0);
+        waitFor(() -> screen() instanceof FragGraphRegression);
+        View graph = screen().getView();
+        assertEquals("A = 0   B = 2", ((TextView) graph.findViewById(R.id.tv_equation_statistic)).getText().toString());
+        ListView points = graph.findViewById(R.id.lv_data_graph);
+        assertEquals(4, points.getAdapter().getCount());
+        assertEquals("P4 (4; 8)", points.getAdapter().getItem(3));
+
+        View surface = graph.findViewById(R.id.drawingSurfaceView);
+        Bitmap bitmap = Bitmap.createBitmap(surface.getWidth(), surface.getHeight(), Bitmap.Config.ARGB_8888);
+        surface.draw(new Canvas(bitmap));
+        int curve = main.getColor(R.color.blue), painted = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) == curve) painted++;
+            }
+        }
+        assertTrue("regression line drawn", painted > bitmap.getWidth() / 4);
+    }
+
+    @Test
+    public void formulasPage() throws Exception {
+        View root = open(3);
+        assertTrue(screen() instanceof FragFormulasStatistic);
+        ListView list = root.findViewById(R.id.lv_formulas_statistic);
+        waitFor(() -> list.getChildCount() > 0);
+        View first = list.getChildAt(0);
+        assertEquals(main.getString(R.string.sum_f),
+                ((TextView) first.findViewById(R.id.title_statistic_formulas)).getText().toString());
+        assertEquals("n = \u03a3f\u1d62", ((TextView) first.findViewById(R.id.equation_title_statistic)).getText().toString());
+        assertEquals(24, list.getAdapter().getCount());
+    }
+
+    /** One value: its own mean, median and quartiles, zero spreads; a single point has no regression. */
+    @Test
+    public void oneValueOnly() throws Exception {
+        View root = open(0);
+        type(root, "7");
+        click(root, R.id.btn_calculation_statistic_variable);
+        Map<Integer, BigDecimal> r = results("DialogResultStatistic");
+        assertNum("1", r.get(R.string.sum_f));
+        assertNum("7", r.get(R.string.x_tb));
+        assertNum("7", r.get(R.string.med));
+        assertNum("7", r.get(R.string.q_1));
+        assertNum("7", r.get(R.string.q_3));
+        assertNum("0", r.get(R.string.do_lech_chuan));
+        assertNum("0", r.get(R.string.do_lech_chuan_cua_mau));
+
+        root = open(1);
+        type(root, "3>6");
+        click(root, R.id.btn_calculation_regression);
+        pickModel(0);
+        assertError("DialogResultRegression");
+
+        root = open(2);
+        type(root, "0>10>4");
+        click(root, R.id.btn_calculate_statistic);
+        r = results("DialogResultStatistic");
+        assertNum("5", r.get(R.string.x_tb));
+        assertNum("5", r.get(R.string.med));
+    }
+
+    /** A row of frequency 0 counts for nothing, not even for the maximum. */
+    @Test
+    public void zeroFrequency() throws Exception {
+        View root = open(0);
+        click(root, R.id.cb_frequency_column);
+        type(root, "2>>100>0>4>3");
+        click(root, R.id.btn_calculation_statistic_variable);
+        Map<Integer, BigDecimal> r = results("DialogResultStatistic");
+        assertNum("4", r.get(R.string.sum_f));
+        assertNum("3.5", r.get(R.string.x_tb));
+        assertNum("4", r.get(R.string.max_x));
+
+        root = open(2);
+        type(root, "0>10>2>>>0>>>3");
+        click(root, R.id.btn_calculate_statistic);
+        assertNum("17", results("DialogResultStatistic").get(R.string.x_tb));
+    }
+
+    /** "5+" is no number: each screen reports Error instead of a result. */
+    @Test
+    public void nonNumberCell() throws Exception {
+        View root = open(0);
+        type(root, "2v5+");
+        click(root, R.id.btn_calculation_statistic_variable);
+        assertError("DialogResultStatistic");
+
+        root = open(1);
+        type(root, "1>2>5+>4>3>6");
+        click(root, R.id.btn_calculation_regression);
+        pickModel(0);
+        assertError("DialogResultRegression");
+
+        root = open(2);
+        type(root, "0>10>2+");
+        click(root, R.id.btn_calculate_statistic);
+        assertError("DialogResultStatistic");
+    }
+
+    /**
+     * The median class holds the ((n+1)/2)-th value: classes 0-10, 10-20 with frequencies 3, 2
+     * put the 3rd value in 0-10, so Med = 0 + (2.5 - 0) / 3 * 10 = 8.33.
+     */
+    @Test
+    public void groupedMedianClass() throws Exception {
+        View root = open(2);
+        type(root, "0>10>3>>>2");
+        click(root, R.id.btn_calculate_statistic);
+        Map<Integer, BigDecimal> r = results("DialogResultStatistic");
+        assertNum("9", r.get(R.string.x_tb));
+        assertNum("8.3333333333", r.get(R.string.med));
+    }
+}
