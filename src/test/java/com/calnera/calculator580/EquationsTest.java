@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import com.calnera.calculator580.dattinh.DatTinhActivity;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
-import com.calnera.calculator580.grapfic.DrawAll;
 import com.calnera.calculator580.grapfic.DrawMath;
-import com.calnera.calculator580.grapfic.MyMathAll;
 import com.calnera.calculator580.model.DetailModel;
 import com.calnera.calculator580.model.Nut;
 import com.calnera.calculator580.preferen.PreferenceApp;
@@ -70,7 +68,7 @@ public class EquationsTest {
         return main;
     }
 
-    /** A shown key whose Nut has this first title, or (SHIFT, ALPHA) a plain key with this text. */
+    /** A shown key whose Nut has this first title, or (ALPHA) a plain key with this text. */
     private static View key(View view, int title, String text) {
         Object tag = view.getTag(R.id.id_send_object);
         if (view.isShown() && (tag instanceof Nut ? ((Nut) tag).getTitle1() == title
@@ -121,9 +119,7 @@ public class EquationsTest {
         enter(activity, coefficients);
         View panel = activity.findViewById(R.id.layout_result);
         waitFor(panel::isShown);
-        Field field = MyMathAll.class.getDeclaredField("drawAll");
-        field.setAccessible(true);
-        return ((DrawAll) field.get(activity.findViewById(R.id.solutions_detail))).getValues();
+        return drawn(activity.findViewById(R.id.solutions_detail));
     }
 
     /** Brings the keyboard back over the result and clears every coefficient (AC). */
@@ -137,6 +133,47 @@ public class EquationsTest {
         Set<String> set = new HashSet<>();
         for (String line : solution.split("\u2a5a")) set.add(line.substring(line.indexOf(" = ") + 3));
         return set;
+    }
+
+    /** Keys typed on the scientific screen, then =, then the result's detail: the Intent it starts. */
+    private static Intent detailOf(int... titles) throws InterruptedException {
+        MainActivity main = start(TYPE_PHUONG_TRINH.NORMAL);
+        press(main, titles);
+        press(main, R.string.bang);
+        View detail = main.findViewById(R.id.view_chitietgiai);
+        waitFor(detail::isShown);
+        detail.performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The text a drawing view (MyMathAll, MyMathResult) was given. */
+    private static String drawn(View view) throws Exception {
+        for (Field field : view.getClass().getDeclaredFields()) {
+            if (DrawMath.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                return ((DrawMath) field.get(view)).getValues();
+            }
+        }
+        throw new AssertionError("no drawing in " + view);
+    }
+
+    /** The detail screen of a result, once its steps are listed. */
+    private static DetailActivity openDetail(int... titles) throws InterruptedException {
+        Intent intent = detailOf(titles);
+        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        ListView steps = detail.findViewById(R.id.lv_detail);
+        waitFor(() -> steps.getChildCount() > 1);
+        return detail;
+    }
+
+    /** Taps the detail button of the first worked step: the Intent it starts. */
+    private static Intent firstStepPage(DetailActivity detail) {
+        ListView steps = detail.findViewById(R.id.lv_detail);
+        steps.getChildAt(1).findViewById(R.id.btn_detail).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(detail).getNextStartedActivity();
     }
 
     @Test
@@ -187,47 +224,6 @@ public class EquationsTest {
     public void quadraticInequality() throws Exception {
         MainActivity main = openEquation(4);
         assertEquals("X<-2 or X>2", solve(main, 1, 0, -4));
-    }
-
-    /** Keys typed on the scientific screen, then =, then the result's detail: the Intent it starts. */
-    private static Intent detailOf(int... titles) throws InterruptedException {
-        MainActivity main = start(TYPE_PHUONG_TRINH.NORMAL);
-        press(main, titles);
-        press(main, R.string.bang);
-        View detail = main.findViewById(R.id.view_chitietgiai);
-        waitFor(detail::isShown);
-        detail.performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    /** The text a drawing view (MyMathAll, MyMathResult) was given. */
-    private static String drawn(View view) throws Exception {
-        for (Field field : view.getClass().getDeclaredFields()) {
-            if (DrawMath.class.isAssignableFrom(field.getType())) {
-                field.setAccessible(true);
-                return ((DrawMath) field.get(view)).getValues();
-            }
-        }
-        throw new AssertionError("no drawing in " + view);
-    }
-
-    /** The detail screen of a result, once its steps are listed. */
-    private static DetailActivity openDetail(int... titles) throws InterruptedException {
-        Intent intent = detailOf(titles);
-        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        ListView steps = detail.findViewById(R.id.lv_detail);
-        waitFor(() -> steps.getChildCount() > 1);
-        return detail;
-    }
-
-    /** Taps the detail button of the first worked step: the Intent it starts. */
-    private static Intent firstStepPage(DetailActivity detail) {
-        ListView steps = detail.findViewById(R.id.lv_detail);
-        steps.getChildAt(1).findViewById(R.id.btn_detail).performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(detail).getNextStartedActivity();
     }
 
     @Test

@@ -53,7 +53,6 @@ public class StatisticsTest {
     @Before
     public void freshSettings() {
         PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     /** The app's start with the statistics menu saved, then the menu row at position. */
@@ -101,7 +100,7 @@ public class StatisticsTest {
         return count;
     }
 
-    /** Presses the keys: digits and '.' as typed, 'v' down, '>' right. */
+    /** Presses the keys: digits, '.' and '+' as typed, 'v' down, '>' right. */
     private void type(View root, String text) throws Exception {
         ViewGroup keyboard = root.findViewById(R.id.keyboard_statistic);
         int[] digits = {R.string.khong, R.string.mot, R.string.hai, R.string.ba, R.string.bon,
