@@ -52,9 +52,16 @@ public class BillingClient {
     }
 
     /**
-     * The purchase screen cannot open without the store, so the flow ends as unavailable.
+     * The purchase screen cannot open without the store, so the flow ends as unavailable, unless a
+     * test has marked this product bought (the test stands in for the user who pays).
      */
     public void launchBillingFlow(Activity activity, String productId) {
-        handler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(BILLING_UNAVAILABLE, new ArrayList<>()));
+        if (purchasedProducts.contains(productId)) {
+            List<String> bought = new ArrayList<>();
+            bought.add(productId);
+            handler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(OK, bought));
+        } else {
+            handler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(BILLING_UNAVAILABLE, new ArrayList<>()));
+        }
     }
 }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
+import com.calnera.calculator580.fragments.FragScientific;
+import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.start.FragStart;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.SplashActivity;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start: the launcher activity opens MainActivity, whose first screen is FragStart (saved as target/start-screen.png). */
+/** The start: the launcher activity opens MainActivity, whose first screen is FragStart (saved as target/start-screen.png); its last page opens the calculator. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
@@ -42,5 +45,13 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream(new File("target", "start-screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+
+        // Next through its pages: the last one opens the scientific calculator and saves it as the screen.
+        for (int page = 0; page < 3; page++) {
+            main.findViewById(R.id.btn_start_next).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific) instanceof FragScientific);
+        assertEquals(TYPE_PHUONG_TRINH.NORMAL.get_id(), PreferenceApp.getInstance().getInteger("savetype", -10));
     }
 }

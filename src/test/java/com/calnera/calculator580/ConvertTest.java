@@ -197,7 +197,7 @@ public class ConvertTest {
     @Test
     public void temperatureCelsiusToFahrenheitAndKelvin() {
         openCategory(11000);
-        rows("0 °F");
+        rows("32 °F");
         main.findViewById(R.id.btn_add_unit).performClick();
         pickUnit("K");
         type(R.string.mot, R.string.khong, R.string.khong);

@@ -5,22 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Point;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
+import com.calnera.calculator580.fragments.FragGraph;
+import com.calnera.calculator580.grapfic.DrawKetQua;
+import com.calnera.calculator580.grapfic.MyMathResult;
 import com.calnera.calculator580.model.Nut;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.SplashActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -28,11 +37,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+/**
+ * Matrix and vector definitions used in the MATRIX / VECTOR modes of FragScientific, and the graph
+ * screen, driven from the app's start through the keys and drop-downs a user presses.
+ */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MatrixVectorGraphTest {
+
+    private static final String PARABOLA = "2\u22bd1\u2a5a0\u22bd\u2a5a0\u22bd-1\u2a5a0";
+    private static final List<String> PARABOLA_POINTS = List.of("A(0; -1)", "B(0; -1)", "C(1; 0)", "D(-1; 0)");
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
@@ -43,16 +60,17 @@ public class MatrixVectorGraphTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static MainActivity start(TYPE_PHUONG_TRINH type) {
+    /** The menu stores the picked screen under "savetype"; MainActivity reopens it on start. */
+    private static ActivityController<MainActivity> start(TYPE_PHUONG_TRINH type) {
         PreferenceApp.getInstance().putValue("savetype", type.get_id());
         // A returning user: the first-start walkthrough popups are already seen.
         PreferenceApp.getInstance().putValue("guide_start", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         ShadowLooper.idleMainLooper();
-        return main;
+        return controller;
     }
 
     private static Fragment screen(MainActivity main) {
@@ -72,198 +90,221 @@ public class MatrixVectorGraphTest {
         return null;
     }
 
-    private static void press(Activity activity, int... titles) throws InterruptedException {
+    private static void press(MainActivity main, int... titles) throws InterruptedException {
         for (int title : titles) {
-            View root = activity.getWindow().getDecorView();
+            View root = main.getWindow().getDecorView();
             waitFor(() -> find(root, title) != null);
             find(root, title).performClick();
             ShadowLooper.idleMainLooper();
         }
     }
 
-    /** Picks the row at position in the drop-down the last click opened. */
-    private static void pick(int position) {
+    private static PopupWindow popup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
-        ListView list = popup.getContentView().findViewById(R.id.lv_menu);
-        View row = list.getAdapter().getView(position, null, list);
-        list.performItemClick(row, position, position);
+        return popup;
+    }
+
+    /** Picks the row at position in the drop-down the last click opened. */
+    private static void pick(int position) {
+        ListView list = popup().getContentView().findViewById(R.id.lv_menu);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Object field(Object owner, Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** The text of FragScientific's result line. */
+    private static String shown(MainActivity main) throws Exception {
+        MyMathResult view = main.findViewById(R.id.layout_show_ketqua);
+        return ((DrawKetQua) field(view, MyMathResult.class, "drawKetQua")).getValues();
+    }
+
+    private static void assertShown(MainActivity main, String expected) throws Exception {
+        waitFor(() -> {
+            try {
+                return expected.equals(shown(main));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    private static List<String> keyPoints(MainActivity main) {
+        ListView list = main.findViewById(R.id.lv_chi_so_graph);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            rows.add(((TextView) row.findViewById(R.id.item_ptpu)).getText().toString());
+        }
+        return rows;
+    }
+
+    private static int equationRows(MainActivity main) {
+        return ((ViewGroup) main.findViewById(R.id.ly_equation_graph)).getChildCount();
+    }
+
+    /** Graph screen: "+ Add" → kind of equation at position → coefficients typed with Next. */
+    private static void addEquation(MainActivity main, int position, int... keys) throws InterruptedException {
+        main.findViewById(R.id.btn_add_equation).performClick();
+        pick(position);
+        press(main, keys);
+    }
+
+    private static void moreOnRow(MainActivity main, int row, int item) {
+        ((ViewGroup) main.findViewById(R.id.ly_equation_graph)).getChildAt(row).findViewById(R.id.btn_more).performClick();
+        popup().getContentView().findViewById(item).performClick();
         ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void explore() throws Exception {
-        MainActivity main = start(TYPE_PHUONG_TRINH.MATRIX);
-        System.out.println("SCREEN " + screen(main));
+    public void matrixDefinedThenDeterminantAndProduct() throws Exception {
+        MainActivity main = start(TYPE_PHUONG_TRINH.MATRIX).get();
+        // Option key → "Define matrix" → 2 rows, 2 columns, then the cells with Next.
         press(main, R.string.matrix_nut);
         pick(0);
-        System.out.println("SCREEN " + screen(main));
         main.findViewById(R.id.rows_matrix).performClick();
         pick(1);
         main.findViewById(R.id.colum_matrix).performClick();
         pick(1);
-        press(main, R.string.mot, R.string.next2, R.string.hai, R.string.next2, R.string.ba, R.string.next2, R.string.bon, R.string.next2);
+        press(main, R.string.mot, R.string.next2, R.string.hai, R.string.next2,
+                R.string.ba, R.string.next2, R.string.bon, R.string.next2);
         main.onBackPress();
         ShadowLooper.idleMainLooper();
-        System.out.println("SCREEN " + screen(main));
-        System.out.println("PREF " + PreferenceApp.getInstance().getString("save_matrix_a", "?"));
+        assertEquals("MatA:2:2:0:1,2,3,4", PreferenceApp.getInstance().getString("save_matrix_a", ""));
+
         press(main, R.string.det);
         pick(0);
         press(main, R.string.matrix_nut);
         pick(1);
         press(main, R.string.ngoac_phai, R.string.bang);
-        Thread.sleep(1000);
-        ShadowLooper.idleMainLooper();
-        Field f = screen(main).getClass().getDeclaredField("mFrac");
-        f.setAccessible(true);
-        com.calnera.calculator580.view.Fraction fr = (com.calnera.calculator580.view.Fraction) f.get(screen(main));
-        System.out.println("VALUES " + fr.getValues() + " RESULT " + fr.getResultNum());
-        if (fr.getResultNum() != null) System.out.println("RES " + fr.getResultNum().getValue() + " / " + fr.getResultNum().getDisplay());
+        assertShown(main, "-2");
+
         press(main, R.string.ac, R.string.matrix_nut);
         pick(1);
         press(main, R.string.nhan, R.string.matrix_nut);
         pick(1);
         press(main, R.string.bang);
-        Thread.sleep(1000);
-        ShadowLooper.idleMainLooper();
-        System.out.println("VALUES " + fr.getValues() + " RESULT " + fr.getResultNum());
-        if (fr.getResultNum() != null) System.out.println("RES " + fr.getResultNum().getValue() + " / " + fr.getResultNum().getDisplay()+ " / " + fr.getResultNum().getType());
-        Field t = fr.getClass().getDeclaredField("textShow");
-        t.setAccessible(true);
-        System.out.println("SHOW " + t.get(fr));
+        assertShown(main, "[[7,10],[15,22]]");
     }
 
     @Test
-    public void exploreVector() throws Exception {
-        MainActivity main = start(TYPE_PHUONG_TRINH.VECTOR);
-        press(main, R.string.vector);
+    public void matrixCellLeftEmptyIsZero() throws Exception {
+        PreferenceApp.getInstance().putValue("save_matrix_a", "MatA:2:2:0:1,2,3,4");
+        MainActivity main = start(TYPE_PHUONG_TRINH.MATRIX).get();
+        press(main, R.string.matrix_nut);
         pick(0);
-        System.out.println("SCREEN " + screen(main));
-        press(main, R.string.mot, R.string.right, R.string.hai, R.string.phay, R.string.ba);
-        System.out.println("A0 " + ((android.widget.TextView) main.findViewById(R.id.vct_a)).getText());
-        Field pv = screen(main).getClass().getDeclaredField("mPaserVl");
-        pv.setAccessible(true);
-        System.out.println("PV " + ((com.calnera.calculator580.view.PaserValues) pv.get(screen(main))).fixWhenClickBang(false));
-        press(main, R.string.next2);
-        System.out.println("A1 " + ((android.widget.TextView) main.findViewById(R.id.vct_a)).getText());
-        press(main, R.string.bon, R.string.right, R.string.nam, R.string.phay, R.string.sau, R.string.next2);
-        System.out.println("B1 " + ((android.widget.TextView) main.findViewById(R.id.vct_b)).getText());
+        // Keep 1; clear 2 and leave its cell empty.
+        press(main, R.string.next2, R.string.del, R.string.next2);
         main.onBackPress();
         ShadowLooper.idleMainLooper();
-        System.out.println("SCREEN " + screen(main));
-        System.out.println("PREF " + PreferenceApp.getInstance().getString("save_vector", "?"));
+        assertEquals("MatA:2:2:2:1,0,3,4", PreferenceApp.getInstance().getString("save_matrix_a", ""));
+    }
+
+    @Test
+    public void singularMatrixHasNoInverse() throws Exception {
+        PreferenceApp.getInstance().putValue("save_matrix_a", "MatA:2:2:0:1,2,2,4");
+        MainActivity main = start(TYPE_PHUONG_TRINH.MATRIX).get();
+        press(main, R.string.matrix_nut);
+        pick(1);
+        press(main, R.string.x_tru1, R.string.bang);
+        assertShown(main, "Math error");
+    }
+
+    @Test
+    public void vectorsDefinedThenDotProduct() throws Exception {
+        MainActivity main = start(TYPE_PHUONG_TRINH.VECTOR).get();
+        press(main, R.string.vector);
+        pick(0);
+        // Each row opens as the template "|," : first component, → past the comma, the rest.
+        press(main, R.string.mot, R.string.right, R.string.hai, R.string.phay, R.string.ba, R.string.next2,
+                R.string.bon, R.string.right, R.string.nam, R.string.phay, R.string.sau, R.string.next2);
+        main.onBackPress();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1,2,3:4,5,6:,:,", PreferenceApp.getInstance().getString("save_vector", ""));
+
         press(main, R.string.vector);
         pick(1);
         press(main, R.string.dot, R.string.vector);
         pick(2);
         press(main, R.string.bang);
-        Thread.sleep(1000);
-        ShadowLooper.idleMainLooper();
-        Field f = screen(main).getClass().getDeclaredField("mFrac");
-        f.setAccessible(true);
-        com.calnera.calculator580.view.Fraction fr = (com.calnera.calculator580.view.Fraction) f.get(screen(main));
-        System.out.println("VALUES " + fr.getValues() + " RESULT " + fr.getResultNum());
-        Field t = fr.getClass().getDeclaredField("textShow");
-        t.setAccessible(true);
-        System.out.println("SHOW " + t.get(fr));
-    }
-
-    private static java.util.List<String> chiSo(MainActivity main) {
-        ListView lv = main.findViewById(R.id.lv_chi_so_graph);
-        java.util.List<String> out = new java.util.ArrayList<>();
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            View row = lv.getAdapter().getView(i, null, lv);
-            out.add(((android.widget.TextView) row.findViewById(R.id.item_ptpu)).getText().toString());
-        }
-        return out;
+        assertShown(main, "32");
     }
 
     @Test
-    public void exploreGraph() throws Exception {
-        MainActivity main = start(TYPE_PHUONG_TRINH.GRAPH);
-        System.out.println("SCREEN " + screen(main));
-        main.findViewById(R.id.btn_add_equation).performClick();
-        pick(1);
-        System.out.println("SCREEN " + screen(main));
-        press(main, R.string.mot, R.string.next2, R.string.next2, R.string.tru, R.string.mot, R.string.next2);
-        ShadowLooper.idleMainLooper();
-        System.out.println("SCREEN " + screen(main));
-        System.out.println("PREF " + PreferenceApp.getInstance().getString("save_working_graph", "?"));
-        ListView lv = main.findViewById(R.id.lv_chi_so_graph);
-        waitFor(() -> lv.getAdapter().getCount() > 0);
-        System.out.println("CHISO " + chiSo(main) + " shown " + lv.isShown());
-        android.view.ViewGroup eqs = main.findViewById(R.id.ly_equation_graph);
-        System.out.println("EQS " + eqs.getChildCount());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void parabolaDrawnThroughItsKeyPoints() throws Exception {
+        MainActivity main = start(TYPE_PHUONG_TRINH.GRAPH).get();
+        // Second degree: A = 1, B left empty, C = −1; Next on the last field returns to the graph.
+        addEquation(main, 1, R.string.mot, R.string.next2, R.string.next2, R.string.tru, R.string.mot, R.string.next2);
+        assertTrue(screen(main) instanceof FragGraph);
+        waitFor(() -> keyPoints(main).size() == 4);
+        assertEquals(PARABOLA_POINTS, keyPoints(main));
+        assertTrue(main.findViewById(R.id.lv_chi_so_graph).isShown());
+        assertEquals(1, equationRows(main));
+
         View surface = main.findViewById(R.id.drawingSurfaceView);
-        System.out.println("SURF " + surface.getWidth() + "x" + surface.getHeight() + " screen " + Utils.width() + "x" + Utils.height());
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(surface.getWidth(), surface.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        surface.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/t7/graph.png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap bitmap = Bitmap.createBitmap(surface.getWidth(), surface.getHeight(), Bitmap.Config.ARGB_8888);
+        surface.draw(new Canvas(bitmap));
+        Object command = field(screen(main), FragGraph.class, "command");
+        Class<?> base = command.getClass().getSuperclass();
+        Point origin = (Point) field(command, base, "goc");
+        double perX = (double) field(command, base, "pixelForX");
+        double perY = (double) field(command, base, "pixelForY");
+        for (double[] p : new double[][]{{-1, 0}, {1, 0}, {0, -1}}) {
+            int x = (int) Math.round(origin.x + p[0] * perX);
+            int y = (int) Math.round(origin.y - p[1] * perY);
+            assertTrue("curve through (" + p[0] + ", " + p[1] + ")", curveNear(bitmap, x, y));
         }
-        // second
-        main.findViewById(R.id.btn_add_equation).performClick();
-        pick(0);
-        press(main, R.string.mot, R.string.next2, R.string.mot, R.string.next2);
-        ShadowLooper.idleMainLooper();
-        waitFor(() -> ((android.view.ViewGroup) main.findViewById(R.id.ly_equation_graph)).getChildCount() == 2);
-        waitFor(() -> chiSo(main).size() > 4);
-        System.out.println("CHISO2 " + chiSo(main));
-        System.out.println("PREF2 " + PreferenceApp.getInstance().getString("save_working_graph", "?"));
-        android.view.ViewGroup eqs2 = main.findViewById(R.id.ly_equation_graph);
-        eqs2.getChildAt(1).findViewById(R.id.btn_more).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.item_edit_note).performClick();
-        ShadowLooper.idleMainLooper();
-        System.out.println("SCREEN " + screen(main));
-        press(main, R.string.next2, R.string.del, R.string.hai, R.string.next2);
-        ShadowLooper.idleMainLooper();
-        System.out.println("SCREEN " + screen(main));
-        Thread.sleep(500);
-        ShadowLooper.idleMainLooper();
-        System.out.println("CHISO3 " + chiSo(main));
-        System.out.println("PREF3 " + PreferenceApp.getInstance().getString("save_working_graph", "?"));
-        android.view.ViewGroup eqs3 = main.findViewById(R.id.ly_equation_graph);
-        System.out.println("EQS3 " + eqs3.getChildCount());
-        eqs3.getChildAt(1).findViewById(R.id.btn_more).performClick();
-        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.item_delete_note).performClick();
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(500);
-        ShadowLooper.idleMainLooper();
-        System.out.println("CHISO4 " + chiSo(main));
-        System.out.println("EQS4 " + ((android.view.ViewGroup) main.findViewById(R.id.ly_equation_graph)).getChildCount());
+        // Away from the curve: (0, 1) lies on no drawn equation.
+        assertTrue(!curveNear(bitmap, origin.x, (int) Math.round(origin.y - perY)));
+    }
+
+    /**
+     * A pixel of the first graph's red (#bc4749, or its anti-aliased blend with the white
+     * background) within 5 px of (x, y); axes, grid and key-point marks are black, grey and green.
+     */
+    private static boolean curveNear(Bitmap bitmap, int x, int y) {
+        for (int i = Math.max(0, x - 5); i <= Math.min(bitmap.getWidth() - 1, x + 5); i++) {
+            for (int j = Math.max(0, y - 5); j <= Math.min(bitmap.getHeight() - 1, y + 5); j++) {
+                int c = bitmap.getPixel(i, j);
+                if (Color.red(c) - Color.green(c) > 50 && Color.red(c) - Color.blue(c) > 50) return true;
+            }
+        }
+        return false;
     }
 
     @Test
-    public void exploreInverse() throws Exception {
-        PreferenceApp.getInstance().putValue("save_matrix_a", "MatA:2:2:0:1,2,2,4");
-        MainActivity main = start(TYPE_PHUONG_TRINH.MATRIX);
-        press(main, R.string.matrix_nut);
-        pick(1);
-        press(main, R.string.x_tru1, R.string.bang);
-        Thread.sleep(1000);
-        ShadowLooper.idleMainLooper();
-        Field f = screen(main).getClass().getDeclaredField("mFrac");
-        f.setAccessible(true);
-        com.calnera.calculator580.view.Fraction fr = (com.calnera.calculator580.view.Fraction) f.get(screen(main));
-        Field t = fr.getClass().getDeclaredField("textShow");
-        t.setAccessible(true);
-        System.out.println("INV VALUES " + fr.getValues() + " SHOW " + t.get(fr));
-        PreferenceApp.getInstance().putValue("save_matrix_a", "MatA:2:2:0:1,2,3,4");
-        press(main, R.string.bang);
-        Thread.sleep(1000);
-        ShadowLooper.idleMainLooper();
-        System.out.println("INV2 VALUES " + fr.getValues() + " SHOW " + t.get(fr));
-        press(main, R.string.matrix_nut);
-        pick(0);
-        main.findViewById(R.id.rows_matrix).performClick();
-        pick(1);
-        main.findViewById(R.id.colum_matrix).performClick();
-        pick(1);
-        press(main, R.string.mot, R.string.next2, R.string.next2, R.string.ba, R.string.next2, R.string.bon, R.string.next2);
-        main.onBackPress();
-        ShadowLooper.idleMainLooper();
-        System.out.println("PREF " + PreferenceApp.getInstance().getString("save_matrix_a", "?"));
+    public void secondEquationAddedEditedDeleted() throws Exception {
+        PreferenceApp.getInstance().putValue("save_working_graph", PARABOLA);
+        ActivityController<MainActivity> controller = start(TYPE_PHUONG_TRINH.GRAPH);
+        MainActivity main = controller.get();
+        waitFor(() -> keyPoints(main).size() == 4);
+
+        // First degree X+1.
+        addEquation(main, 0, R.string.mot, R.string.next2, R.string.mot, R.string.next2);
+        waitFor(() -> keyPoints(main).size() == 6);
+        assertEquals(List.of("E(0; 1)", "F(-1; 0)"), keyPoints(main).subList(4, 6));
+        assertEquals(2, equationRows(main));
+
+        // Edit it to X+2.
+        moreOnRow(main, 1, R.id.item_edit_note);
+        press(main, R.string.next2, R.string.del, R.string.hai, R.string.next2);
+        waitFor(() -> keyPoints(main).contains("E(0; 2)"));
+        assertEquals(List.of("E(0; 2)", "F(-2; 0)"), keyPoints(main).subList(4, 6));
+        assertEquals(2, equationRows(main));
+
+        moreOnRow(main, 1, R.id.item_delete_note);
+        waitFor(() -> keyPoints(main).size() == 4);
+        assertEquals(PARABOLA_POINTS, keyPoints(main));
+        assertEquals(1, equationRows(main));
+        controller.pause();
+        String saved = PreferenceApp.getInstance().getString("save_working_graph", "");
+        assertEquals(1, saved.split("\u2a58").length);
+        assertTrue(saved.startsWith("2\u22bd1"));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,10 +39,10 @@ import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.SplashActivity;
 
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,16 @@ public class ScientificTest {
         PreferenceApp.getInstance().putValue("guide_start", true);
         PreferenceApp.getInstance().putValue("checksize", true);
         Utils.setAngle(0);
+    }
+
+    /** Lets what the screens started on worker threads end in this test, not in the next one. */
+    @After
+    public void settle() throws Exception {
+        long end = System.currentTimeMillis() + 3_000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
@@ -111,7 +122,8 @@ public class ScientificTest {
         press(R.string.hai, R.string.nhan, R.string.x_hoa, R.string.tru, R.string.sau, R.string.shift, R.string.calc);
         assertTrue(expression().startsWith("Solove for X"));
         press(R.string.bang);
-        assertTrue(waitFor(() -> result().startsWith("X = 3")));
+        View busy = frag().requireView().findViewById(R.id.progress_math);
+        assertTrue(waitFor(() -> result().startsWith("X = 3") && busy.getVisibility() == View.GONE));
         assertEquals("3", Values.X(false).getValue());
     }
 
@@ -194,10 +206,9 @@ public class ScientificTest {
         assertEquals(1, intent.getIntExtra("MODE", 0));
         ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class, intent).setup().get();
         RecyclerView list = history.findViewById(R.id.lv_history);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
-        List<History_Model> rows = HistoryDB.getInstances().getListHistory();
-        assertEquals("2+3\u00d74", rows.get(0).phepToan());
-        assertEquals("14", rows.get(0).ketQua());
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));
+        assertEquals("= 14", ((TextView) list.getChildAt(0).findViewById(R.id.history_ketqua)).getText().toString());
+        assertEquals("2+3\u00d74", ((History_Model) list.getChildAt(0).findViewById(R.id.my_math_his).getTag(R.id.id_send_object)).phepToan());
     }
 
     @Test
@@ -340,9 +351,12 @@ public class ScientificTest {
         return ((DrawMath) field.get(view)).getValues();
     }
 
+    /** Waits for the result line to show expected and the busy cover to go (the work after = is done). */
     private void assertResult(String expected) throws Exception {
-        waitFor(() -> expected.equals(result()));
+        View busy = frag().requireView().findViewById(R.id.progress_math);
+        waitFor(() -> expected.equals(result()) && busy.getVisibility() == View.GONE);
         assertEquals(expected, result());
+        assertEquals(View.GONE, busy.getVisibility());
     }
 
     /** Idles the main looper until done holds, for at most 5 s (the keys and results come from worker threads). */
