@@ -1,7 +1,6 @@
 package com.calnera.calculator580;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,10 +40,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import stubs.server.AppServer;
+
 /**
  * Unit and currency conversion as a user reaches it: the app's start, the menu's Convert item,
  * a category of FragConvertMain, then FragConvert's own keypad, swap button and unit pickers.
- * The currency server (127.0.0.1:8580, the replacement in stubs/) is not started here, so the
+ * The currency server (127.0.0.1:8580, the replacement in stubs/) is kept down here, so the
  * currency screen runs on the rates embedded in FragConvert.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +88,6 @@ public class ConvertTest {
             }
             result = value.get();
         }
-        if (result == null || Boolean.FALSE.equals(result)) new Throwable("TIMEOUT").printStackTrace();
         return result;
     }
 
@@ -109,8 +109,8 @@ public class ConvertTest {
         return null;
     }
 
-    /** Menu → Convert → the category with this id, as a user taps them; returns the converter. */
-    private FragConvert openCategory(int categoryId) {
+    /** Menu → Convert → the category with this id, as a user taps them. */
+    private void openCategory(int categoryId) {
         main.openMenu();
         Intent menuIntent = shadowOf(main).getNextStartedActivity();
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, menuIntent).setup().get();
@@ -131,9 +131,7 @@ public class ConvertTest {
         View row = findTagged(categories, t -> t instanceof ItemMenuSub && ((ItemMenuSub) t).getId() == categoryId);
         categories.performItemClick(row, position, position);
         ShadowLooper.idleMainLooper();
-        FragConvert convert = (FragConvert) main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
-        assertNotNull(convert);
-        return convert;
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific) instanceof FragConvert);
     }
 
     /** Taps the converter's own key for this string (R.string.*). */
@@ -220,6 +218,7 @@ public class ConvertTest {
 
     @Test
     public void currencyUsesEmbeddedRatesWhenServerIsDown() {
+        AppServer.stop();
         openCategory(15000);
         // Nothing listens on the server's port: the embedded rates of 2021-08-14 (USD → EUR 0.847716).
         rows("0 EUR");

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingClient;
+import com.calnera.calculator580.bigdecimal.BigNumber;
 import com.calnera.calculator580.csdl.HistoryDB;
 import com.calnera.calculator580.csdl.StandHistoryDB;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
@@ -68,6 +69,7 @@ import java.util.concurrent.TimeUnit;
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 public class SettingsThemesTest {
     private static final String YEAR = "calc_premium_year_v1";
+    private final Locale startLocale = Locale.getDefault();
     private ActivityController<MainActivity> mainController;
     private MainActivity main;
 
@@ -85,17 +87,17 @@ public class SettingsThemesTest {
         PreferenceApp.getInstance().putValue("guide_fraction", true);
         PreferenceApp.getInstance().putValue("guide_detail_solution", true);
         Utils.setAngle(0);
-        com.calnera.calculator580.bigdecimal.BigNumber.setDecimalNum(-1);
+        BigNumber.setDecimalNum(-1);
     }
 
+    /** Static caches (angle, decimals), the bought product and the JVM's default locale outlive the test too. */
     @After
     public void clearSettings() {
         BillingClient.setPurchasedForTest(YEAR, false);
-        RuntimeEnvironment.getApplication().getSharedPreferences("referenapp", 0).edit().clear().commit();
         Utils.setAngle(0);
-        com.calnera.calculator580.bigdecimal.BigNumber.setDecimalNum(-1);
-        PreferenceApp.getInstance().putValue("language_app", "en");
-        LocaleManager.setNewLocale(RuntimeEnvironment.getApplication(), "en");
+        BigNumber.setDecimalNum(-1);
+        RuntimeEnvironment.getApplication().getSharedPreferences("referenapp", 0).edit().clear().commit();
+        Locale.setDefault(startLocale);
     }
 
     // ------------------------------------------------------------------ jobs
@@ -213,8 +215,9 @@ public class SettingsThemesTest {
 
     @Test
     public void purchaseMadePaidByTheTestShowsPremium() throws Exception {
-        BillingClient.setPurchasedForTest(YEAR, true);
         UpgradeActivity upgrade = openUpgrade();
+        // The user pays in the store's purchase screen.
+        BillingClient.setPurchasedForTest(YEAR, true);
         upgrade.findViewById(R.id.chosse_12).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(waitFor(() -> PreferenceApp.getInstance().getInteger("PURCHASED", 0) == 1));

@@ -3,13 +3,16 @@ package com.calnera.calculator580;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.calnera.calculator580.bigdecimal.BigNumber;
 import com.calnera.calculator580.exception.MyException;
 import com.calnera.calculator580.model.ModelTypeNum;
+import com.calnera.calculator580.preferen.PreferenceApp;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Expressions in the keyboards' markup evaluated as FragScientific does:
@@ -30,6 +33,20 @@ public class UtilsCalcTest {
     @After
     public void degrees() {
         Utils.setAngle(0);
+        BigNumber.setDecimalNum(-1);
+    }
+
+    @Test
+    public void formatFollowsDecimalsSeparatorsAndSignificantDigits() {
+        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
+        PreferenceApp settings = PreferenceApp.getInstance();
+        BigNumber.setDecimalNum(2);
+        assertEquals("1 234.57", Utils.myFormat("1234.5678"));
+        settings.putValue(PreferenceApp.preferenKey.DECIMALS_SECPARATOR, ",");
+        assertEquals("1 234,57", Utils.myFormat("1234.5678"));
+        BigNumber.setDecimalNum(10);
+        settings.putValue(PreferenceApp.preferenKey.SIGNIFICAND, 3);
+        assertEquals("1,23E5", Utils.myFormat("123456.789"));
     }
 
     @Test
