@@ -212,7 +212,7 @@ public class AccountSearchTest {
         ListView list = search.requireDialog().findViewById(R.id.lv_search);
         results.getView(offline, null, list).performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(search.requireDialog().isShowing());
+        assertFalse(search.isAdded());
         // The template of "A = ½×a×b" goes into the calculator, the cursor on its first box.
         assertExpression(Utils.frac("1", "2") + "×|□×□", screen(main));
     }

@@ -281,7 +281,8 @@ public class ScientificTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(waitFor(() -> key(R.string.bang) != null && key(R.string.shift) != null && "|".equals(expression())));
+        // The last key of each block: the keys come from worker threads, block by block, row by row.
+        assertTrue(waitFor(() -> key(R.string.ac) != null && key(R.string.history) != null && "|".equals(expression())));
     }
 
     private FragScientific frag() {
