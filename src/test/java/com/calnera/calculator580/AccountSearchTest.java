@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import com.calnera.calculator580.ui.MenuActivity;
 import com.calnera.calculator580.ui.SplashActivity;
 import com.calnera.calculator580.ui.UpgradeActivity;
 import com.calnera.calculator580.user.Account;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -187,7 +189,7 @@ public class AccountSearchTest {
         MenuActivity menu = openMenu(main);
         FragAccount account = openAccount(menu);
         login(account, "an", "an12345");
-        com.google.android.material.tabs.TabLayout tabs = account.requireView().findViewById(R.id.tabs);
+        TabLayout tabs = account.requireView().findViewById(R.id.tabs);
         assertEquals(main.getString(R.string.share_with_me), tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).view.performClick();
         ListView received = shareList(account, 1).requireView().findViewById(R.id.lv_calculation);
@@ -223,8 +225,9 @@ public class AccountSearchTest {
         try {
             MainActivity main = openMain();
             AdapterSearch results = search(trySearch(main), "right triangle");
-            assertTrue(indexOf(results, OFFLINE_RESULT) >= 0);
+            // Time for the failed keyword request to come back.
             waitFor(() -> false, 1_000);
+            assertTrue(indexOf(results, OFFLINE_RESULT) >= 0);
             assertTrue(indexOf(results, ONLINE_RESULT) < 0);
         } finally {
             AppServer.start();
@@ -356,7 +359,7 @@ public class AccountSearchTest {
         ShadowLooper.idleMainLooper();
         ListView list = search.requireDialog().findViewById(R.id.lv_search);
         assertEquals(View.VISIBLE, list.getVisibility());
-        return (AdapterSearch) ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        return (AdapterSearch) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
     }
 
     /** The row whose name or formula is this text, or -1. */

@@ -3,6 +3,7 @@ package com.calnera.calculator580;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,7 +225,7 @@ public class SettingsThemesTest {
         // The upgrade screen now shows the premium page.
         UpgradeActivity again = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
         assertNotNull(again.findViewById(R.id.tv_calculator_premium));
-        assertEquals(null, again.findViewById(R.id.chosse_12));
+        assertNull(again.findViewById(R.id.chosse_12));
     }
 
     @Test
@@ -241,7 +242,9 @@ public class SettingsThemesTest {
         assertTrue(rate instanceof DialogRate);
         assertFalse(main.isFinishing());
         assertEquals(2, PreferenceApp.getInstance().getInteger("heso_count", 1));
+        // "Later" spaces the next prompt out and leaves.
         ((DialogRate) rate).requireDialog().findViewById(R.id.btn_late).performClick();
+        assertEquals(4, PreferenceApp.getInstance().getInteger("heso_count", 1));
         assertTrue(main.isFinishing());
     }
 
