@@ -46,7 +46,10 @@ public final class AppServer {
     private static final char[] KEYSTORE_PASSWORD = "changeit".toCharArray();
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    private static final List<HttpServer> servers = new ArrayList<>();
+    /** One list for the JVM: Robolectric loads this class once per sandbox, while the ports are the machine's. */
+    @SuppressWarnings("unchecked")
+    private static final List<HttpServer> servers = (List<HttpServer>) System.getProperties()
+            .computeIfAbsent("stubs.server.running", key -> new ArrayList<HttpServer>());
     private static ExecutorService executor;
     private static ServerData data;
 

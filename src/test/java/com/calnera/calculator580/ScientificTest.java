@@ -137,7 +137,7 @@ public class ScientificTest {
         press(R.string.ac, R.string.shift, R.string.sto);
         pickInPopup(3);
         assertResult("42");
-        assertTrue(expression().startsWith("A"));
+        assertEquals("A", expression());
     }
 
     @Test

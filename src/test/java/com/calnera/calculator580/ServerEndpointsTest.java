@@ -90,6 +90,7 @@ public class ServerEndpointsTest {
         PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
         for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) clearStatic(type, "dbHelper");
         clearStatic(RequestQueueVolley.class, "mInstance");
+        clearStatic(SendReport.class, "mInstance");
         Account.getInstance().logout();
     }
 
