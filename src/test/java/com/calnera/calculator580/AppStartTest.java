@@ -14,19 +14,35 @@ import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.start.FragStart;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.SplashActivity;
+import stubs.server.AppServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The start: the launcher activity opens MainActivity, whose first screen is FragStart (saved as target/start-screen.png); its last page opens the calculator. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppStartTest {
+
+    /** The start runs with the replacement server up, as the app's own calls expect. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppServer.stop();
+    }
 
     @Test
     public void launcherReachesStartScreen() throws Exception {
