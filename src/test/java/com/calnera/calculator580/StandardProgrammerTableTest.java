@@ -306,6 +306,9 @@ public class StandardProgrammerTableTest {
 
     /** Opens the field (start/end/step row), clears it, types the keys and presses Next. */
     private static void enter(View table, int field, int... labels) {
+        // The keyboard's keys are built on a loader thread; the field's click relabels one of them.
+        key(table, R.string.ac);
+        settle();
         table.findViewById(field).performClick();
         settle();
         press(table, R.string.ac);
