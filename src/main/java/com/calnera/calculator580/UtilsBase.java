@@ -11,7 +11,7 @@ import java.math.RoundingMode;
  * The expression holds digits of its base (A-F for HEX), '.', + - × ÷, parentheses and the logic
  * characters the keys insert: ⨀ AND, ⋀ OR, ⋁ XOR, ⨂ XNOR and ⋂ NOT( (shown as "NOT(", so it is
  * closed by ")"). Precedence: NOT and signs, then × ÷, then + -, then AND, then OR / XOR / XNOR.
- * Logic works on 32-bit two's complement integers, as in the BASE-N mode of a Casio: NOT 12 is -13,
+ * Logic works on 32-bit two's complement integers, as in a calculator's BASE-N mode: NOT 12 is -13,
  * and a negative integer down to -2^31 is shown in BIN, OCT and HEX as its 32-bit pattern. A BIN,
  * OCT or HEX whole number from 2^31 to 2^32-1 is read back as that negative value, so a shown
  * pattern means the same number when typing goes on in its base.

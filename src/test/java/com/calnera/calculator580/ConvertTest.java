@@ -175,8 +175,14 @@ public class ConvertTest {
         return text.toString();
     }
 
+    /** Each key press works its value out on a thread of its own: the next key waits for it. */
     private void type(int... labels) {
-        for (int label : labels) key(label);
+        for (int label : labels) {
+            key(label);
+            waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                    .noneMatch(t -> t.isAlive() && t.getName().equals("loadBitmapFromFileAndRun")));
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test

@@ -24,12 +24,18 @@ import com.calnera.calculator580.statistic.FragGraphRegression;
 import com.calnera.calculator580.statistic.model.ResultModel;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.SplashActivity;
+import com.calnera.calculator580.task.ChildExecutor;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.List;
+import java.util.concurrent.Future;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +76,23 @@ public class StatisticsTest {
         View root = screen().getView();
         ViewGroup keyboard = root.findViewById(R.id.keyboard_statistic);
         if (keyboard != null) waitFor(() -> keys(keyboard, 0, 0) == 20);
+        // The saved table loads on ChildExecutor and replaces the rows: typing waits for it.
+        waitFor(StatisticsTest::backgroundTasksDone);
         return root;
+    }
+
+    private static boolean backgroundTasksDone() {
+        try {
+            Field tasks = ChildExecutor.class.getDeclaredField("mRunningTaskListAll");
+            tasks.setAccessible(true);
+            for (Object task : new ArrayList<>((List<?>) tasks.get(ChildExecutor.getInstance()))) {
+                if (!((Future<?>) task).isDone()) return false;
+            }
+            ShadowLooper.idleMainLooper();
+            return true;
+        } catch (ConcurrentModificationException | ReflectiveOperationException e) {
+            return false;
+        }
     }
 
     private Fragment screen() {

@@ -6,7 +6,6 @@ import com.calnera.calculator580.UtilsCalc;
 import com.calnera.calculator580.model.DetailModel;
 import com.calnera.calculator580.model.ModelTypeNum;
 
-import java.math.BigDecimal;
 import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +19,12 @@ import java.util.regex.Pattern;
  * DetailModel the detail list shows: the whole expression after the step, the part worked out
  * ("3×4 = 12"), its type (1000 +, 2000 −, 3000 ×, 4000 ÷, 5000 power, 6000 root, 7000 function,
  * 8000 factorial, 9000 percent, 33000 derivative, 0 no page of its own), the result and, in the
- * Bundle, the worked part ("calc") and for the four operations its operands ("a", "op", "b").
+ * Bundle, the worked part ("calc") and for the four operations its operands ("a", "b").
  */
 public class UtilsDetail {
     public static final int CONG = 1000, TRU = 2000, NHAN = 3000, CHIA = 4000, MU = 5000, CAN = 6000,
             HAM = 7000, GIAI_THUA = 8000, PHAN_TRAM = 9000, DAO_HAM = 33000;
-    public static final String KEY_CALC = "calc", KEY_A = "a", KEY_B = "b", KEY_OP = "op";
+    public static final String KEY_CALC = "calc", KEY_A = "a", KEY_B = "b";
 
     private static final String NUM = "\\d+(?:\\.\\d+)?(?:[⧂E]-?\\d+)?";
     private static final String FRAC = "≚\\d+_\\d+≜";
@@ -168,7 +167,6 @@ public class UtilsDetail {
         bundle.putString(KEY_CALC, calc);
         bundle.putString(KEY_A, a);
         bundle.putString(KEY_B, b);
-        bundle.putString(KEY_OP, String.valueOf(op));
         return new DetailModel(simplify(next), calc + " = " + r.getDisplay(), type, r.getDisplay(), bundle);
     }
 
@@ -224,12 +222,5 @@ public class UtilsDetail {
     static boolean isDone(String text) {
         text = simplify(text);
         return P_OPERAND.matcher(text).matches() || P_FIRST.matcher(text).matches();
-    }
-
-    /**
-     * The number of a finished step text, used by the column working: "12.5" or "(-3)".
-     */
-    static BigDecimal number(String operand) {
-        return new BigDecimal(operand.replace("(", "").replace(")", "").replace("⧂", "E"));
     }
 }
