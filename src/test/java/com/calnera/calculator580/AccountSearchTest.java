@@ -107,6 +107,7 @@ public class AccountSearchTest {
     /** Answers still on their way would be delivered into the next test's main looper: cancelled here. */
     @After
     public void cancelRequests() throws Exception {
+        MainLooperSettle.settle();
         Field instance = RequestQueueVolley.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         if (instance.get(null) == null) return;

@@ -17,6 +17,7 @@ import com.calnera.calculator580.ui.SplashActivity;
 import stubs.server.AppServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppStartTest {
+
+    @After
+    public void settle() throws Exception {
+        MainLooperSettle.settle();
+    }
 
     /** The start runs with the replacement server up, as the app's own calls expect. */
     @BeforeClass

@@ -72,7 +72,8 @@ public class ConvertTest {
     }
 
     @After
-    public void clearSettings() {
+    public void clearSettings() throws Exception {
+        MainLooperSettle.settle();
         RuntimeEnvironment.getApplication().getSharedPreferences("referenapp", 0).edit().clear().commit();
     }
 

@@ -32,6 +32,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EquationsTest {
+
+    @After
+    public void settle() throws Exception {
+        MainLooperSettle.settle();
+    }
     private static final int NEXT = R.string.next2, MINUS = R.string.tru;
     private static final int[] DIGITS = {R.string.khong, R.string.mot, R.string.hai, R.string.ba, R.string.bon,
             R.string.nam, R.string.sau, R.string.bay, R.string.tam, R.string.chin};

@@ -77,7 +77,8 @@ public class FormulasTest {
     }
 
     @After
-    public void unpaid() {
+    public void unpaid() throws Exception {
+        MainLooperSettle.settle();
         BillingClient.setPurchasedForTest(PRODUCT, false);
     }
 

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatrixVectorGraphTest {
+
+    @After
+    public void settle() throws Exception {
+        MainLooperSettle.settle();
+    }
 
     private static final String PARABOLA = "2\u22bd1\u2a5a0\u22bd\u2a5a0\u22bd-1\u2a5a0";
     private static final List<String> PARABOLA_POINTS = List.of("A(0; -1)", "B(0; -1)", "C(1; 0)", "D(-1; 0)");

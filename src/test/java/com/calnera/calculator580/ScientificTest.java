@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,11 +78,7 @@ public class ScientificTest {
     /** Lets what the screens started on worker threads end in this test, not in the next one. */
     @After
     public void settle() throws Exception {
-        long end = System.currentTimeMillis() + 3_000;
-        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-            ShadowLooper.idleMainLooper();
-        }
+        MainLooperSettle.settle();
     }
 
     @Test

@@ -40,6 +40,7 @@ import com.calnera.calculator580.user.Account;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -73,6 +74,11 @@ import stubs.server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ServerEndpointsTest {
+
+    @After
+    public void settle() throws Exception {
+        MainLooperSettle.settle();
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {

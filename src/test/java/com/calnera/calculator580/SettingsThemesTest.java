@@ -93,7 +93,8 @@ public class SettingsThemesTest {
 
     /** Static caches (angle, decimals), the bought product and the JVM's default locale outlive the test too. */
     @After
-    public void clearSettings() {
+    public void clearSettings() throws Exception {
+        MainLooperSettle.settle();
         BillingClient.setPurchasedForTest(YEAR, false);
         Utils.setAngle(0);
         BigNumber.setDecimalNum(-1);

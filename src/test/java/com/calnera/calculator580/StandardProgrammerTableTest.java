@@ -58,7 +58,8 @@ public class StandardProgrammerTableTest {
 
     /** PreferenceApp outlives the test's application, so the next test class must not find this one's settings. */
     @After
-    public void clearSettings() {
+    public void clearSettings() throws Exception {
+        MainLooperSettle.settle();
         RuntimeEnvironment.getApplication().getSharedPreferences("referenapp", 0).edit().clear().commit();
     }
 

@@ -37,6 +37,7 @@ import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.concurrent.Future;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
+
+    @After
+    public void settle() throws Exception {
+        MainLooperSettle.settle();
+    }
 
     private MainActivity main;
 
