@@ -1,5 +1,8 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.drawn;
+import static com.calnera.calculator580.AppLaunch.fill;
+import static com.calnera.calculator580.AppLaunch.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,14 +25,10 @@ import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.volley.RequestQueue;
-import com.calnera.calculator580.csdl.HistoryDB;
-import com.calnera.calculator580.csdl.StandHistoryDB;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.fragments.FragAccount;
 import com.calnera.calculator580.fragments.FragListShare;
 import com.calnera.calculator580.fragments.FragScientific;
-import com.calnera.calculator580.grapfic.DrawMath;
-import com.calnera.calculator580.grapfic.MyMath;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.search.AdapterSearch;
 import com.calnera.calculator580.search.DialogIntroSearch;
@@ -38,7 +37,6 @@ import com.calnera.calculator580.search.SearchItem;
 import com.calnera.calculator580.singleton.RequestQueueVolley;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.MenuActivity;
-import com.calnera.calculator580.ui.SplashActivity;
 import com.calnera.calculator580.ui.UpgradeActivity;
 import com.calnera.calculator580.user.Account;
 import com.google.android.material.tabs.TabLayout;
@@ -62,7 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import stubs.server.AppServer;
 
@@ -96,24 +93,19 @@ public class AccountSearchTest {
     /** The app's singletons would keep the previous test's application, databases and queue. */
     @Before
     public void freshSingletons() throws Exception {
-        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
-        for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) clearStatic(type, "dbHelper");
-        clearStatic(RequestQueueVolley.class, "mInstance");
+        AppLaunch.freshSingletons();
+        AppLaunch.clearStatic(RequestQueueVolley.class, "mInstance");
         Account.getInstance().logout();
-        PreferenceApp.getInstance().putValue("guide_start", true);
-        PreferenceApp.getInstance().putValue("checksize", true);
+        AppLaunch.returningUser();
     }
 
     /** Answers still on their way would be delivered into the next test's main looper: cancelled here. */
     @After
     public void cancelRequests() throws Exception {
-        MainLooperSettle.settle();
-        Field instance = RequestQueueVolley.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        if (instance.get(null) == null) return;
-        Field queue = RequestQueueVolley.class.getDeclaredField("requestQueue");
-        queue.setAccessible(true);
-        RequestQueue requestQueue = (RequestQueue) queue.get(instance.get(null));
+        AppLaunch.settle();
+        Object instance = AppLaunch.field(null, RequestQueueVolley.class, "mInstance");
+        if (instance == null) return;
+        RequestQueue requestQueue = (RequestQueue) AppLaunch.field(instance, RequestQueueVolley.class, "requestQueue");
         requestQueue.cancelAll(request -> true);
         requestQueue.stop();
     }
@@ -227,7 +219,7 @@ public class AccountSearchTest {
             MainActivity main = openMain();
             AdapterSearch results = search(trySearch(main), "right triangle");
             // Time for the failed keyword request to come back.
-            waitFor(() -> false, 1_000);
+            AppLaunch.waitFor(() -> false, 1_000);
             assertTrue(indexOf(results, OFFLINE_RESULT) >= 0);
             assertTrue(indexOf(results, ONLINE_RESULT) < 0);
         } finally {
@@ -282,18 +274,9 @@ public class AccountSearchTest {
 
     /** The app's start with the scientific calculator as the saved screen, its keys in place. */
     private MainActivity openMain() throws Exception {
-        PreferenceApp.getInstance().putValue("savetype", TYPE_PHUONG_TRINH.NORMAL.get_id());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
-        ShadowLooper.idleMainLooper();
+        mainController = AppLaunch.start(TYPE_PHUONG_TRINH.NORMAL);
         assertExpression("|", screen(mainController.get()));
         return mainController.get();
-    }
-
-    private static Fragment screen(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
     }
 
     /** The bar's menu button starts the menu, which covers MainActivity (paused: its screen saves its work). */
@@ -377,46 +360,16 @@ public class AccountSearchTest {
         return ((DialogFragment) parent.getChildFragmentManager().findFragmentByTag(tag)).requireDialog();
     }
 
-    /** Pairs of EditText id and text. */
-    private static void fill(Dialog dialog, Object... idsAndTexts) {
-        for (int i = 0; i < idsAndTexts.length; i += 2) {
-            ((EditText) dialog.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
-        }
-    }
-
     /** The text the calculator's editor view draws, "|" at the cursor; its keys come from a worker thread. */
     private static void assertExpression(String expected, Fragment screen) throws Exception {
         assertTrue(screen instanceof FragScientific);
-        Callable<String> text = () -> {
-            MyMath myMath = screen.getView() == null ? null : screen.requireView().findViewById(R.id.draw_calculation_main);
-            if (myMath == null) return null;
-            Field field = MyMath.class.getDeclaredField("drawMath");
-            field.setAccessible(true);
-            DrawMath drawMath = (DrawMath) field.get(myMath);
-            return drawMath == null ? null : drawMath.getValues();
-        };
-        waitFor(() -> expected.equals(text.call()), 5_000);
+        Callable<String> text = () -> screen.getView() == null ? null : drawn(screen.requireView().findViewById(R.id.draw_calculation_main));
+        AppLaunch.waitFor(() -> expected.equals(text.call()));
         assertEquals(expected, text.call());
     }
 
+    /** Runs the main looper (Volley delivers there) until done holds, for at most 15 s. */
     private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        return waitFor(done, 15_000);
-    }
-
-    /** Runs the main looper (Volley delivers there) until done holds, for at most the given time. */
-    private static boolean waitFor(Callable<Boolean> done, long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) return true;
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
-    private static void clearStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
+        return AppLaunch.waitFor(done, 15_000);
     }
 }

@@ -36,7 +36,7 @@ public class AppStartTest {
 
     @After
     public void settle() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
     }
 
     /** The start runs with the replacement server up, as the app's own calls expect. */
@@ -59,7 +59,7 @@ public class AppStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific) instanceof FragStart);
+        assertTrue(AppLaunch.screen(main) instanceof FragStart);
 
         View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -73,7 +73,7 @@ public class AppStartTest {
             main.findViewById(R.id.btn_start_next).performClick();
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific) instanceof FragScientific);
+        assertTrue(AppLaunch.screen(main) instanceof FragScientific);
         assertEquals(TYPE_PHUONG_TRINH.NORMAL.get_id(), PreferenceApp.getInstance().getInteger("savetype", -10));
     }
 }

@@ -8,21 +8,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.calnera.calculator580.convert.Unit;
-import com.calnera.calculator580.csdl.HistoryDB;
-import com.calnera.calculator580.csdl.StandHistoryDB;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.fragments.FragConvert;
 import com.calnera.calculator580.model.ItemMenuSub;
-import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.MenuActivity;
-import com.calnera.calculator580.ui.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import stubs.server.AppServer;
@@ -57,23 +49,14 @@ public class ConvertTest {
     /** The app's singletons outlive the test's application: fresh settings and databases. */
     @Before
     public void startApp() throws Exception {
-        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
-        for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) {
-            Field field = type.getDeclaredField("dbHelper");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
+        AppLaunch.freshSingletons();
+        mainController = AppLaunch.launch();
         main = mainController.get();
-        ShadowLooper.idleMainLooper();
     }
 
     @After
     public void clearSettings() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
         RuntimeEnvironment.getApplication().getSharedPreferences("referenapp", 0).edit().clear().commit();
     }
 
@@ -92,22 +75,9 @@ public class ConvertTest {
         return result;
     }
 
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
-    }
-
     /** The view under root whose R.id.id_send_object tag matches. */
-    private static View findTagged(View root, java.util.function.Predicate<Object> tag) {
-        List<View> all = new ArrayList<>();
-        collect(root, all);
-        for (View v : all) {
-            if (tag.test(v.getTag(R.id.id_send_object))) return v;
-        }
-        return null;
+    private static View findTagged(View root, Predicate<Object> tag) {
+        return AppLaunch.find(root, view -> tag.test(view.getTag(R.id.id_send_object)));
     }
 
     /** Menu → Convert → the category with this id, as a user taps them. */
@@ -143,8 +113,7 @@ public class ConvertTest {
 
     /** Picks the unit with this symbol in the unit popup that the last tap opened. */
     private void pickUnit(String symbol) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = popup.getContentView().findViewById(R.id.lv_menu);
+        ListView list = AppLaunch.latestPopup().getContentView().findViewById(R.id.lv_menu);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Unit unit = (Unit) list.getAdapter().getItem(i);
             if (symbol.equals(unit.getUnitString())) {
@@ -180,8 +149,7 @@ public class ConvertTest {
     private void type(int... labels) {
         for (int label : labels) {
             key(label);
-            waitFor(() -> Thread.getAllStackTraces().keySet().stream()
-                    .noneMatch(t -> t.isAlive() && t.getName().equals("loadBitmapFromFileAndRun")));
+            waitFor(AppLaunch::keyThreadsEnded);
             ShadowLooper.idleMainLooper();
         }
     }

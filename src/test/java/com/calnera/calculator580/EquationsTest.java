@@ -1,5 +1,8 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.drawn;
+import static com.calnera.calculator580.AppLaunch.press;
+import static com.calnera.calculator580.AppLaunch.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,15 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calnera.calculator580.dattinh.DatTinhActivity;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
-import com.calnera.calculator580.grapfic.DrawMath;
 import com.calnera.calculator580.model.DetailModel;
-import com.calnera.calculator580.model.Nut;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.string.ControlLanguage;
 import com.calnera.calculator580.string.English;
@@ -24,13 +24,10 @@ import com.calnera.calculator580.ui.DetailActivity;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.SolutionDetailActivity;
 import com.calnera.calculator580.ui.SolveEquationActivity;
-import com.calnera.calculator580.ui.SplashActivity;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,61 +45,14 @@ public class EquationsTest {
 
     @After
     public void settle() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
     }
     private static final int NEXT = R.string.next2, MINUS = R.string.tru;
     private static final int[] DIGITS = {R.string.khong, R.string.mot, R.string.hai, R.string.ba, R.string.bon,
             R.string.nam, R.string.sau, R.string.bay, R.string.tam, R.string.chin};
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The app from its launcher, reopening the screen saved under "savetype" as the menu does. */
-    private static MainActivity start(TYPE_PHUONG_TRINH type) {
-        PreferenceApp.getInstance().putValue("savetype", type.get_id());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        return main;
-    }
-
-    /** A shown key whose Nut has this first title, or (ALPHA) a plain key with this text. */
-    private static View key(View view, int title, String text) {
-        Object tag = view.getTag(R.id.id_send_object);
-        if (view.isShown() && (tag instanceof Nut ? ((Nut) tag).getTitle1() == title
-                : text != null && view instanceof TextView && text.equals(((TextView) view).getText().toString()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = key(group.getChildAt(i), title, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void press(Activity activity, int... titles) throws InterruptedException {
-        View root = activity.getWindow().getDecorView();
-        for (int title : titles) {
-            String text = title == R.string.alpha ? activity.getString(title) : null;
-            waitFor(() -> key(root, title, text) != null);
-            key(root, title, text).performClick();
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     /** Types each coefficient (an integer) and moves on with the keyboard's next key. */
-    private static void enter(Activity activity, int... coefficients) throws InterruptedException {
+    private static void enter(Activity activity, int... coefficients) {
         for (int c : coefficients) {
             if (c < 0) press(activity, MINUS);
             for (char d : String.valueOf(Math.abs(c)).toCharArray()) press(activity, DIGITS[d - '0']);
@@ -111,10 +61,10 @@ public class EquationsTest {
     }
 
     /** Item position of the equation menu (FragEquationMain), tapped. */
-    private static MainActivity openEquation(int position) throws InterruptedException {
-        MainActivity main = start(TYPE_PHUONG_TRINH.EQUATIONS);
+    private static MainActivity openEquation(int position) {
+        MainActivity main = AppLaunch.start(TYPE_PHUONG_TRINH.EQUATIONS).get();
         ListView list = main.findViewById(R.id.list_convert_main);
-        waitFor(() -> list.getChildCount() > position);
+        waitUntil(() -> list.getChildCount() > position);
         list.performItemClick(list.getChildAt(position), position, position);
         ShadowLooper.idleMainLooper();
         return main;
@@ -124,12 +74,12 @@ public class EquationsTest {
     private static String solve(Activity activity, int... coefficients) throws Exception {
         enter(activity, coefficients);
         View panel = activity.findViewById(R.id.layout_result);
-        waitFor(panel::isShown);
+        waitUntil(panel::isShown);
         return drawn(activity.findViewById(R.id.solutions_detail));
     }
 
     /** Brings the keyboard back over the result and clears every coefficient (AC). */
-    private static void clear(Activity activity) throws InterruptedException {
+    private static void clear(Activity activity) {
         activity.findViewById(R.id.btn_hide_keyboard).performClick();
         press(activity, R.string.ac);
     }
@@ -142,35 +92,24 @@ public class EquationsTest {
     }
 
     /** Keys typed on the scientific screen, then =, then the result's detail: the Intent it starts. */
-    private static Intent detailOf(int... titles) throws InterruptedException {
-        MainActivity main = start(TYPE_PHUONG_TRINH.NORMAL);
+    private static Intent detailOf(int... titles) {
+        MainActivity main = AppLaunch.start(TYPE_PHUONG_TRINH.NORMAL).get();
         press(main, titles);
         press(main, R.string.bang);
         View detail = main.findViewById(R.id.view_chitietgiai);
-        waitFor(detail::isShown);
+        waitUntil(detail::isShown);
         detail.performClick();
         ShadowLooper.idleMainLooper();
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** The text a drawing view (MyMathAll, MyMathResult) was given. */
-    private static String drawn(View view) throws Exception {
-        for (Field field : view.getClass().getDeclaredFields()) {
-            if (DrawMath.class.isAssignableFrom(field.getType())) {
-                field.setAccessible(true);
-                return ((DrawMath) field.get(view)).getValues();
-            }
-        }
-        throw new AssertionError("no drawing in " + view);
-    }
-
     /** The detail screen of a result, once its steps are listed. */
-    private static DetailActivity openDetail(int... titles) throws InterruptedException {
+    private static DetailActivity openDetail(int... titles) {
         Intent intent = detailOf(titles);
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         ListView steps = detail.findViewById(R.id.lv_detail);
-        waitFor(() -> steps.getChildCount() > 1);
+        waitUntil(() -> steps.getChildCount() > 1);
         return detail;
     }
 
@@ -277,7 +216,7 @@ public class EquationsTest {
         assertEquals(SolveEquationActivity.class.getName(), intent.getComponent().getClassName());
         SolveEquationActivity page = Robolectric.buildActivity(SolveEquationActivity.class, intent).setup().get();
         ListView lines = page.findViewById(R.id.lv_detail);
-        waitFor(() -> lines.getAdapter().getCount() > 0);
+        waitUntil(() -> lines.getAdapter().getCount() > 0);
         // Unpaid: the first of its steps only.
         assertEquals(1, lines.getAdapter().getCount());
         assertTrue(((String) lines.getAdapter().getItem(0)).startsWith(new vi().chuyen_ve_phuong_trinh()));

@@ -1,5 +1,7 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.key;
+import static com.calnera.calculator580.AppLaunch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,19 +26,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingClient;
-import com.calnera.calculator580.csdl.HistoryDB;
-import com.calnera.calculator580.csdl.StandHistoryDB;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.fragments.FragCalculationFormulas;
 import com.calnera.calculator580.fragments.FragFormulas;
 import com.calnera.calculator580.fragments.FragHoaHoc;
 import com.calnera.calculator580.model.ItemSonFormulas;
 import com.calnera.calculator580.model.ModelTypeNum;
-import com.calnera.calculator580.model.Nut;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.ActivityDetailFormulas;
 import com.calnera.calculator580.ui.MainActivity;
-import com.calnera.calculator580.ui.SplashActivity;
 import com.calnera.calculator580.ui.UpgradeActivity;
 
 import org.junit.After;
@@ -50,10 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.BindException;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import stubs.server.AppServer;
 
@@ -68,17 +63,12 @@ public class FormulasTest {
     /** The app's singletons would keep the previous test's application and databases. */
     @Before
     public void freshSingletons() throws Exception {
-        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
-        for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) {
-            Field field = type.getDeclaredField("dbHelper");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        AppLaunch.freshSingletons();
     }
 
     @After
     public void unpaid() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
         BillingClient.setPurchasedForTest(PRODUCT, false);
     }
 
@@ -191,7 +181,7 @@ public class FormulasTest {
     @Test
     public void chemistryListsReactionsAndFindsOneByAReactant() throws Exception {
         MainActivity main = open(TYPE_PHUONG_TRINH.FORMULA_HOAHOC);
-        Fragment hoaHoc = main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
+        Fragment hoaHoc = AppLaunch.screen(main);
         assertTrue(hoaHoc instanceof FragHoaHoc);
         View view = hoaHoc.requireView();
         ListView reactions = view.findViewById(R.id.lv_ptpu);
@@ -204,19 +194,12 @@ public class FormulasTest {
         assertEquals("3Fe + 2O\u2082 \u2192 Fe\u2083O\u2084", first.getText().toString());
     }
 
-    /** Saves the screen's id as the menu does, then starts the app: SplashActivity → MainActivity. */
     private static MainActivity open(TYPE_PHUONG_TRINH type) {
-        PreferenceApp.getInstance().putValue("savetype", type.get_id());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        return main;
+        return AppLaunch.start(type).get();
     }
 
     private static FragFormulas fragment(MainActivity main) {
-        return (FragFormulas) main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
+        return (FragFormulas) AppLaunch.screen(main);
     }
 
     /** The catalogue's title list, once its background load has filled it. */
@@ -271,30 +254,5 @@ public class FormulasTest {
         activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         Intent upgrade = shadowOf(activity).getNextStartedActivity();
         assertEquals(UpgradeActivity.class.getName(), upgrade.getComponent().getClassName());
-    }
-
-    /** The keyboard key whose Nut has this label. */
-    private static View key(View root, int label) {
-        if (root.getTag(R.id.id_send_object) instanceof Nut && ((Nut) root.getTag(R.id.id_send_object)).getTitle1() == label) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = key(((ViewGroup) root).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Idles the main looper until done holds, for at most 5 s (lists load on worker threads). */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 5_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) return true;
-            Thread.sleep(20);
-        }
-        return false;
     }
 }

@@ -1,11 +1,14 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.drawn;
+import static com.calnera.calculator580.AppLaunch.field;
+import static com.calnera.calculator580.AppLaunch.latestPopup;
+import static com.calnera.calculator580.AppLaunch.press;
+import static com.calnera.calculator580.AppLaunch.screen;
+import static com.calnera.calculator580.AppLaunch.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,31 +16,20 @@ import android.graphics.Point;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.fragments.FragGraph;
-import com.calnera.calculator580.grapfic.DrawKetQua;
-import com.calnera.calculator580.grapfic.MyMathResult;
-import com.calnera.calculator580.model.Nut;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.MainActivity;
-import com.calnera.calculator580.ui.SplashActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,89 +43,31 @@ public class MatrixVectorGraphTest {
 
     @After
     public void settle() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
     }
 
     private static final String PARABOLA = "2\u22bd1\u2a5a0\u22bd\u2a5a0\u22bd-1\u2a5a0";
     private static final List<String> PARABOLA_POINTS = List.of("A(0; -1)", "B(0; -1)", "C(1; 0)", "D(-1; 0)");
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The menu stores the picked screen under "savetype"; MainActivity reopens it on start. */
     private static ActivityController<MainActivity> start(TYPE_PHUONG_TRINH type) {
-        PreferenceApp.getInstance().putValue("savetype", type.get_id());
         // A returning user: the first-start walkthrough popups are already seen.
         PreferenceApp.getInstance().putValue("guide_start", true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
-        ShadowLooper.idleMainLooper();
-        return controller;
-    }
-
-    private static Fragment screen(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
-    }
-
-    private static View find(View view, int title) {
-        Object tag = view.getTag(R.id.id_send_object);
-        if (tag instanceof Nut && ((Nut) tag).getTitle1() == title && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), title);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void press(MainActivity main, int... titles) throws InterruptedException {
-        for (int title : titles) {
-            View root = main.getWindow().getDecorView();
-            waitFor(() -> find(root, title) != null);
-            find(root, title).performClick();
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static PopupWindow popup() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(popup);
-        return popup;
+        return AppLaunch.start(type);
     }
 
     /** Picks the row at position in the drop-down the last click opened. */
     private static void pick(int position) {
-        ListView list = popup().getContentView().findViewById(R.id.lv_menu);
+        ListView list = latestPopup().getContentView().findViewById(R.id.lv_menu);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         ShadowLooper.idleMainLooper();
     }
 
-    private static Object field(Object owner, Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
-    /** The text of FragScientific's result line. */
-    private static String shown(MainActivity main) throws Exception {
-        MyMathResult view = main.findViewById(R.id.layout_show_ketqua);
-        return ((DrawKetQua) field(view, MyMathResult.class, "drawKetQua")).getValues();
-    }
-
-    private static void assertShown(MainActivity main, String expected) throws Exception {
-        waitFor(() -> {
+    /** Waits for FragScientific's result line to show expected. */
+    private static void assertShown(MainActivity main, String expected) {
+        waitUntil(() -> {
             try {
-                return expected.equals(shown(main));
+                return expected.equals(drawn(main.findViewById(R.id.layout_show_ketqua)));
             } catch (Exception e) {
                 return false;
             }
@@ -155,7 +89,7 @@ public class MatrixVectorGraphTest {
     }
 
     /** Graph screen: "+ Add" → kind of equation at position → coefficients typed with Next. */
-    private static void addEquation(MainActivity main, int position, int... keys) throws InterruptedException {
+    private static void addEquation(MainActivity main, int position, int... keys) {
         main.findViewById(R.id.btn_add_equation).performClick();
         pick(position);
         press(main, keys);
@@ -163,7 +97,7 @@ public class MatrixVectorGraphTest {
 
     private static void moreOnRow(MainActivity main, int row, int item) {
         ((ViewGroup) main.findViewById(R.id.ly_equation_graph)).getChildAt(row).findViewById(R.id.btn_more).performClick();
-        popup().getContentView().findViewById(item).performClick();
+        latestPopup().getContentView().findViewById(item).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -248,7 +182,7 @@ public class MatrixVectorGraphTest {
         // Second degree: A = 1, B left empty, C = −1; Next on the last field returns to the graph.
         addEquation(main, 1, R.string.mot, R.string.next2, R.string.next2, R.string.tru, R.string.mot, R.string.next2);
         assertTrue(screen(main) instanceof FragGraph);
-        waitFor(() -> keyPoints(main).size() == 4);
+        waitUntil(() -> keyPoints(main).size() == 4);
         assertEquals(PARABOLA_POINTS, keyPoints(main));
         assertTrue(main.findViewById(R.id.lv_chi_so_graph).isShown());
         assertEquals(1, equationRows(main));
@@ -289,23 +223,23 @@ public class MatrixVectorGraphTest {
         PreferenceApp.getInstance().putValue("save_working_graph", PARABOLA);
         ActivityController<MainActivity> controller = start(TYPE_PHUONG_TRINH.GRAPH);
         MainActivity main = controller.get();
-        waitFor(() -> keyPoints(main).size() == 4);
+        waitUntil(() -> keyPoints(main).size() == 4);
 
         // First degree X+1.
         addEquation(main, 0, R.string.mot, R.string.next2, R.string.mot, R.string.next2);
-        waitFor(() -> keyPoints(main).size() == 6);
+        waitUntil(() -> keyPoints(main).size() == 6);
         assertEquals(List.of("E(0; 1)", "F(-1; 0)"), keyPoints(main).subList(4, 6));
         assertEquals(2, equationRows(main));
 
         // Edit it to X+2.
         moreOnRow(main, 1, R.id.item_edit_note);
         press(main, R.string.next2, R.string.del, R.string.hai, R.string.next2);
-        waitFor(() -> keyPoints(main).contains("E(0; 2)"));
+        waitUntil(() -> keyPoints(main).contains("E(0; 2)"));
         assertEquals(List.of("E(0; 2)", "F(-2; 0)"), keyPoints(main).subList(4, 6));
         assertEquals(2, equationRows(main));
 
         moreOnRow(main, 1, R.id.item_delete_note);
-        waitFor(() -> keyPoints(main).size() == 4);
+        waitUntil(() -> keyPoints(main).size() == 4);
         assertEquals(PARABOLA_POINTS, keyPoints(main));
         assertEquals(1, equationRows(main));
         controller.pause();

@@ -1,18 +1,17 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.menuItem;
+import static com.calnera.calculator580.AppLaunch.screen;
+import static com.calnera.calculator580.AppLaunch.setupScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.calnera.calculator580.csdl.HistoryDB;
-import com.calnera.calculator580.csdl.StandHistoryDB;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.fragments.FragAccount;
 import com.calnera.calculator580.fragments.FragConvertMain;
@@ -34,22 +33,16 @@ import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.statistic.FragStatisticMain;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.MenuActivity;
-import com.calnera.calculator580.ui.SplashActivity;
 import com.calnera.calculator580.ui.UpgradeActivity;
 
-import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -66,26 +59,20 @@ public class MenuTest {
     /** The app's singletons would keep the previous test's application and databases. */
     @Before
     public void freshSingletons() throws Exception {
-        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
-        for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) {
-            Field field = type.getDeclaredField("dbHelper");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        PreferenceApp.getInstance().putValue("guide_start", true);
-        PreferenceApp.getInstance().putValue("checksize", true);
+        AppLaunch.freshSingletons();
+        AppLaunch.returningUser();
     }
 
     /** Lets what the screens started on worker threads end in this test, not in the next one. */
     @After
     public void settle() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
     }
 
     @Test
     public void barMenuButtonOpensTheMenu() throws Exception {
         MainActivity main = openMain();
-        main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific).requireView().findViewById(R.id.ac_menu).performClick();
+        screen(main).requireView().findViewById(R.id.ac_menu).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MenuActivity.class.getName(), intent.getComponent().getClassName());
     }
@@ -116,7 +103,7 @@ public class MenuTest {
             assertTrue(screen.getKey().name(), screen.getValue().isInstance(shown));
             assertEquals(screen.getKey().get_id(), PreferenceApp.getInstance().getInteger("savetype", -10));
         }
-        assertEquals(0, main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific).requireArguments().getInt("mode"));
+        assertEquals(0, screen(main).requireArguments().getInt("mode"));
     }
 
     @Test
@@ -153,57 +140,21 @@ public class MenuTest {
     }
 
     private MainActivity openMain() {
-        PreferenceApp.getInstance().putValue("savetype", TYPE_PHUONG_TRINH.NORMAL.get_id());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
-        ShadowLooper.idleMainLooper();
+        mainController = AppLaunch.start(TYPE_PHUONG_TRINH.NORMAL);
         return mainController.get();
     }
 
-    /** The menu, once its worker thread has put the 15 grid items in place. */
+    /** The menu started on its own. */
     private static MenuActivity openMenu() throws Exception {
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        ViewGroup row5 = menu.findViewById(R.id.menu_row5);
-        assertTrue(waitFor(() -> row5.getChildCount() == 3));
-        return menu;
-    }
-
-    private static View menuItem(MenuActivity menu, TYPE_PHUONG_TRINH type) {
-        for (int row : new int[]{R.id.menu_row1, R.id.menu_row2, R.id.menu_row3, R.id.menu_row4, R.id.menu_row5}) {
-            ViewGroup items = menu.findViewById(row);
-            for (int i = 0; i < items.getChildCount(); i++) {
-                if (items.getChildAt(i).getTag(R.id.id_send_object) == type) return items.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no menu item " + type);
+        return AppLaunch.menu(null);
     }
 
     /** The menu has finished: MainActivity comes back to the front and reopens the saved screen. */
     private Fragment backToMain(MainActivity main) {
         mainController.pause().resume();
         ShadowLooper.idleMainLooper();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
+        Fragment shown = screen(main);
         assertNotNull(shown);
         return shown;
-    }
-
-    private static Fragment setupScreen(MenuActivity menu) {
-        ShadowLooper.idleMainLooper();
-        Fragment shown = menu.getSupportFragmentManager().findFragmentById(R.id.frag_setup);
-        assertNotNull(shown);
-        assertNotNull(shown.getView());
-        return shown;
-    }
-
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 5_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) return true;
-            Thread.sleep(20);
-        }
-        return false;
     }
 }

@@ -1,5 +1,8 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.drawn;
+import static com.calnera.calculator580.AppLaunch.latestPopup;
+import static com.calnera.calculator580.AppLaunch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,21 +27,12 @@ import com.calnera.calculator580.csdl.StandHistoryDB;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.enum_app.Values;
 import com.calnera.calculator580.fragments.FragScientific;
-import com.calnera.calculator580.grapfic.DrawMath;
 import com.calnera.calculator580.grapfic.MyMath;
-import com.calnera.calculator580.grapfic.MyMathResult;
 import com.calnera.calculator580.model.History_Model;
-import com.calnera.calculator580.model.Nut;
 import com.calnera.calculator580.my_view.DialogIntro;
 import com.calnera.calculator580.my_view.DialogNote;
-import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.ActivityHistory;
 import com.calnera.calculator580.ui.MainActivity;
-import com.calnera.calculator580.ui.SplashActivity;
-
-import java.lang.reflect.Field;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -63,22 +55,15 @@ public class ScientificTest {
     /** The app's singletons would keep the previous test's application and databases. */
     @Before
     public void freshSingletons() throws Exception {
-        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
-        for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) {
-            Field field = type.getDeclaredField("dbHelper");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        // The one-time SHIFT/ALPHA walkthrough and the display-size check have been seen.
-        PreferenceApp.getInstance().putValue("guide_start", true);
-        PreferenceApp.getInstance().putValue("checksize", true);
+        AppLaunch.freshSingletons();
+        AppLaunch.returningUser();
         Utils.setAngle(0);
     }
 
     /** Lets what the screens started on worker threads end in this test, not in the next one. */
     @After
     public void settle() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
     }
 
     @Test
@@ -270,18 +255,13 @@ public class ScientificTest {
     }
 
     private void open(TYPE_PHUONG_TRINH type) throws Exception {
-        PreferenceApp.getInstance().putValue("savetype", type.get_id());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        main = AppLaunch.start(type).get();
         // The last key of each block: the keys come from worker threads, block by block, row by row.
         assertTrue(waitFor(() -> key(R.string.ac) != null && key(R.string.history) != null && "|".equals(expression())));
     }
 
     private FragScientific frag() {
-        return (FragScientific) main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
+        return (FragScientific) AppLaunch.screen(main);
     }
 
     private void press(int... labels) {
@@ -293,29 +273,8 @@ public class ScientificTest {
         }
     }
 
-    /** The key whose Nut has this label; SHIFT and ALPHA carry only their text. */
     private View key(int label) {
-        return find(frag().requireView(), label);
-    }
-
-    private View find(View root, int label) {
-        Object tag = root.getTag(R.id.id_send_object);
-        if (tag instanceof Nut && ((Nut) tag).getTitle1() == label) return root;
-        if ((label == R.string.shift || label == R.string.alpha) && root instanceof TextView && root.hasOnClickListeners()
-                && main.getString(label).contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static PopupWindow latestPopup() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(popup);
-        return popup;
+        return AppLaunch.key(frag().requireView(), label);
     }
 
     /** Taps a row of the list the latest popup shows (PopupHelper, favorites). */
@@ -332,19 +291,12 @@ public class ScientificTest {
 
     /** The text the editor view draws. */
     private String expression() throws Exception {
-        MyMath myMath = frag().requireView().findViewById(R.id.draw_calculation_main);
-        Field field = MyMath.class.getDeclaredField("drawMath");
-        field.setAccessible(true);
-        DrawMath drawMath = (DrawMath) field.get(myMath);
-        return drawMath == null ? null : drawMath.getValues();
+        return drawn(frag().requireView().findViewById(R.id.draw_calculation_main));
     }
 
     /** The text the result line draws. */
     private String result() throws Exception {
-        MyMathResult view = frag().requireView().findViewById(R.id.layout_show_ketqua);
-        Field field = MyMathResult.class.getDeclaredField("drawKetQua");
-        field.setAccessible(true);
-        return ((DrawMath) field.get(view)).getValues();
+        return drawn(frag().requireView().findViewById(R.id.layout_show_ketqua));
     }
 
     /** Waits for the result line to show expected and the busy cover to go (the work after = is done). */
@@ -353,16 +305,5 @@ public class ScientificTest {
         waitFor(() -> expected.equals(result()) && busy.getVisibility() == View.GONE);
         assertEquals(expected, result());
         assertEquals(View.GONE, busy.getVisibility());
-    }
-
-    /** Idles the main looper until done holds, for at most 5 s (the keys and results come from worker threads). */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 5_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) return true;
-            Thread.sleep(20);
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.fill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +61,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import stubs.server.AppServer;
 
@@ -77,7 +77,7 @@ public class ServerEndpointsTest {
 
     @After
     public void settle() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
     }
 
     @BeforeClass
@@ -93,10 +93,9 @@ public class ServerEndpointsTest {
     /** The app's singletons would keep the previous test's application, databases and queue. */
     @Before
     public void freshSingletons() throws Exception {
-        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
-        for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) clearStatic(type, "dbHelper");
-        clearStatic(RequestQueueVolley.class, "mInstance");
-        clearStatic(SendReport.class, "mInstance");
+        AppLaunch.freshSingletons();
+        AppLaunch.clearStatic(RequestQueueVolley.class, "mInstance");
+        AppLaunch.clearStatic(SendReport.class, "mInstance");
         Account.getInstance().logout();
     }
 
@@ -241,33 +240,14 @@ public class ServerEndpointsTest {
         return fragment.requireDialog();
     }
 
-    /** Pairs of EditText id and text. */
-    private static void fill(Dialog dialog, Object... idsAndTexts) {
-        for (int i = 0; i < idsAndTexts.length; i += 2) {
-            ((EditText) dialog.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
-        }
-    }
-
     /** Runs the main looper (Volley delivers there) until done holds, for at most 15 s. */
     private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) return true;
-            Thread.sleep(20);
-        }
-        return false;
+        return AppLaunch.waitFor(done, 15_000);
     }
 
     private static String httpGet(String url, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new java.net.URL(url).openConnection();
         if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
         return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void clearStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 }

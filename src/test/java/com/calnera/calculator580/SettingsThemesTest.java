@@ -1,5 +1,8 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.menuItem;
+import static com.calnera.calculator580.AppLaunch.setupScreen;
+import static com.calnera.calculator580.AppLaunch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -23,8 +25,6 @@ import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingClient;
 import com.calnera.calculator580.bigdecimal.BigNumber;
-import com.calnera.calculator580.csdl.HistoryDB;
-import com.calnera.calculator580.csdl.StandHistoryDB;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.fragments.FragDocument;
 import com.calnera.calculator580.fragments.FragMore;
@@ -34,13 +34,10 @@ import com.calnera.calculator580.fragments.FragTheme;
 import com.calnera.calculator580.game.GameActivity;
 import com.calnera.calculator580.grapfic.DrawMath;
 import com.calnera.calculator580.grapfic.DrawMathBase;
-import com.calnera.calculator580.grapfic.MyMathResult;
-import com.calnera.calculator580.model.Nut;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.rate.DialogRate;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.MenuActivity;
-import com.calnera.calculator580.ui.SplashActivity;
 import com.calnera.calculator580.ui.UpgradeActivity;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -56,10 +53,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -77,14 +72,8 @@ public class SettingsThemesTest {
     /** The app's singletons outlive the test's application: fresh settings and databases. */
     @Before
     public void freshSingletons() throws Exception {
-        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
-        for (Class<?> type : new Class<?>[]{HistoryDB.class, StandHistoryDB.class}) {
-            Field field = type.getDeclaredField("dbHelper");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        PreferenceApp.getInstance().putValue("guide_start", true);
-        PreferenceApp.getInstance().putValue("checksize", true);
+        AppLaunch.freshSingletons();
+        AppLaunch.returningUser();
         PreferenceApp.getInstance().putValue("guide_fraction", true);
         PreferenceApp.getInstance().putValue("guide_detail_solution", true);
         Utils.setAngle(0);
@@ -94,7 +83,7 @@ public class SettingsThemesTest {
     /** Static caches (angle, decimals), the bought product and the JVM's default locale outlive the test too. */
     @After
     public void clearSettings() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
         BillingClient.setPurchasedForTest(YEAR, false);
         Utils.setAngle(0);
         BigNumber.setDecimalNum(-1);
@@ -289,40 +278,14 @@ public class SettingsThemesTest {
     // ------------------------------------------------------------------ helpers
 
     private void openMain() {
-        PreferenceApp.getInstance().putValue("savetype", TYPE_PHUONG_TRINH.NORMAL.get_id());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
+        mainController = AppLaunch.start(TYPE_PHUONG_TRINH.NORMAL);
         main = mainController.get();
-        ShadowLooper.idleMainLooper();
     }
 
     /** The menu the bar's menu button starts, once its worker thread has put the grid items in place. */
     private MenuActivity openMenu() throws Exception {
         main.openMenu();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
-        ViewGroup row5 = menu.findViewById(R.id.menu_row5);
-        assertTrue(waitFor(() -> row5.getChildCount() == 3));
-        return menu;
-    }
-
-    private static View menuItem(MenuActivity menu, TYPE_PHUONG_TRINH type) {
-        for (int row : new int[]{R.id.menu_row1, R.id.menu_row2, R.id.menu_row3, R.id.menu_row4, R.id.menu_row5}) {
-            ViewGroup items = menu.findViewById(row);
-            for (int i = 0; i < items.getChildCount(); i++) {
-                if (items.getChildAt(i).getTag(R.id.id_send_object) == type) return items.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no menu item " + type);
-    }
-
-    private static Fragment setupScreen(MenuActivity menu) {
-        ShadowLooper.idleMainLooper();
-        Fragment shown = menu.getSupportFragmentManager().findFragmentById(R.id.frag_setup);
-        assertNotNull(shown);
-        return shown;
+        return AppLaunch.menu(shadowOf(main).getNextStartedActivity());
     }
 
     /** Menu → Settings: the menu saves the type and finishes, MainActivity reopens with FragSetting. */
@@ -380,7 +343,7 @@ public class SettingsThemesTest {
     }
 
     private Fragment current() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
+        return AppLaunch.screen(main);
     }
 
     private String text(int id) {
@@ -396,35 +359,13 @@ public class SettingsThemesTest {
         }
     }
 
-    /** The key whose Nut has this label; SHIFT carries only its text. */
     private View key(int label) {
         Fragment fragment = current();
-        return fragment instanceof FragScientific && fragment.getView() != null ? find(fragment.getView(), label) : null;
-    }
-
-    private View find(View root, int label) {
-        Object tag = root.getTag(R.id.id_send_object);
-        if (tag instanceof Nut && ((Nut) tag).getTitle1() == label) return root;
-        if (label == R.string.shift && root instanceof TextView && root.hasOnClickListeners()
-                && main.getString(label).contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return fragment instanceof FragScientific && fragment.getView() != null ? AppLaunch.key(fragment.getView(), label) : null;
     }
 
     private static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppLaunch.find(root, view -> view instanceof TextView textView && text.contentEquals(textView.getText()));
     }
 
     private static void clickCell(GridView grid, int position) {
@@ -436,10 +377,7 @@ public class SettingsThemesTest {
 
     /** The text the result line draws, with the separators of the settings (DrawMathBase.updateValues). */
     private String result() throws Exception {
-        MyMathResult view = current().requireView().findViewById(R.id.layout_show_ketqua);
-        Field field = MyMathResult.class.getDeclaredField("drawKetQua");
-        field.setAccessible(true);
-        DrawMath drawMath = (DrawMath) field.get(view);
+        DrawMath drawMath = AppLaunch.drawing(current().requireView().findViewById(R.id.layout_show_ketqua));
         Method shown = DrawMathBase.class.getDeclaredMethod("updateValues", String.class);
         shown.setAccessible(true);
         return (String) shown.invoke(drawMath, drawMath.getValues());
@@ -454,16 +392,5 @@ public class SettingsThemesTest {
     private void assertResult(String expected) throws Exception {
         waitFor(() -> expected.equals(result()));
         assertEquals(expected, result());
-    }
-
-    /** Idles the main looper until done holds, for at most 5 s (keys and results come from worker threads). */
-    private static boolean waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 5_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.call()) return true;
-            Thread.sleep(20);
-        }
-        return false;
     }
 }

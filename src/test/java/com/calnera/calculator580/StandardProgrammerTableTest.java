@@ -1,16 +1,15 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.find;
+import static com.calnera.calculator580.AppLaunch.isKey;
+import static com.calnera.calculator580.AppLaunch.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,12 +20,10 @@ import com.calnera.calculator580.fragments.FragStand;
 import com.calnera.calculator580.fragments.FragTable;
 import com.calnera.calculator580.fragments.Programmer;
 import com.calnera.calculator580.model.HistoryStand;
-import com.calnera.calculator580.model.Nut;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
@@ -50,16 +47,15 @@ public class StandardProgrammerTableTest {
     private MainActivity main;
 
     @Before
-    public void freshStores() {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceApp.newInstance(app);
+    public void freshStores() throws Exception {
+        AppLaunch.freshSingletons();
         StandHistoryDB.getInstances().delesteAll();
     }
 
     /** PreferenceApp outlives the test's application, so the next test class must not find this one's settings. */
     @After
     public void clearSettings() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
         RuntimeEnvironment.getApplication().getSharedPreferences("referenapp", 0).edit().clear().commit();
     }
 
@@ -72,27 +68,12 @@ public class StandardProgrammerTableTest {
         controller.pause().stop();
         PreferenceApp.getInstance().putValue("savetype", type.get_id());
         controller.restart().resume();
-        waitFor(() -> screen.isInstance(current()));
+        waitUntil(() -> screen.isInstance(current()));
         return screen.cast(current());
     }
 
     private Fragment current() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
-    }
-
-    /** Idles the main looper until the condition holds, for at most 5 s (worker threads post back). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        return AppLaunch.screen(main);
     }
 
     /**
@@ -101,29 +82,14 @@ public class StandardProgrammerTableTest {
      * key presses.
      */
     private static void settle() {
-        waitFor(() -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(t -> t.isAlive() && t.getName().equals("loadBitmapFromFileAndRun")));
+        waitUntil(AppLaunch::keyThreadsEnded);
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View root, Predicate<View> match) {
-        if (match.test(root)) return root;
-        if (root instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The key whose R.id.id_send_object tag is the string id (FragStand) or a Nut of it (KeyboardFull). */
     private static View key(View root, int label) {
-        Predicate<View> match = v -> {
-            Object tag = v.getTag(R.id.id_send_object);
-            return Integer.valueOf(label).equals(tag) || tag instanceof Nut nut && nut.getTitle1() == label;
-        };
-        waitFor(() -> find(root, match) != null);
+        Predicate<View> match = v -> Integer.valueOf(label).equals(v.getTag(R.id.id_send_object)) || isKey(v, label);
+        waitUntil(() -> find(root, match) != null);
         return find(root, match);
     }
 
@@ -140,7 +106,7 @@ public class StandardProgrammerTableTest {
 
     private static void waitText(View root, int id, String expected) {
         try {
-            waitFor(() -> expected.equals(text(root, id)));
+            waitUntil(() -> expected.equals(text(root, id)));
         } catch (AssertionError e) {
             assertEquals(expected, text(root, id));
         }
@@ -161,9 +127,9 @@ public class StandardProgrammerTableTest {
         waitText(stand, R.id.tv_ketqua, "47.5");
 
         press(stand, R.string.his_stard);
-        waitFor(() -> current() instanceof FragHistoryStand);
+        waitUntil(() -> current() instanceof FragHistoryStand);
         ListView list = current().requireView().findViewById(R.id.lv_history_stand);
-        waitFor(() -> list.getAdapter().getCount() == 1);
+        waitUntil(() -> list.getAdapter().getCount() == 1);
         HistoryStand row = (HistoryStand) list.getAdapter().getItem(0);
         assertEquals("12.5×4-10÷4", row.phepToan());
         assertEquals("47.5", row.ketQua());
@@ -221,11 +187,11 @@ public class StandardProgrammerTableTest {
         }
         FragStand frag = open(TYPE_PHUONG_TRINH.STAND_CALCULATOR, FragStand.class);
         press(frag.requireView(), R.string.his_stard);
-        waitFor(() -> current() instanceof FragHistoryStand);
+        waitUntil(() -> current() instanceof FragHistoryStand);
         View his = current().requireView();
         ListView list = his.findViewById(R.id.lv_history_stand);
         // Today's rows first; the menu then offers two days, seven days, each earlier day and all.
-        waitFor(() -> list.getAdapter().getCount() == 1);
+        waitUntil(() -> list.getAdapter().getCount() == 1);
         assertEquals("3+1", ((HistoryStand) list.getAdapter().getItem(0)).phepToan());
 
         filter(his, list, 1, "3+1", "2+1");
@@ -238,13 +204,12 @@ public class StandardProgrammerTableTest {
     /** Picks the filter at position in the title's drop-down and checks the expressions listed. */
     private static void filter(View his, ListView list, int position, String... expected) {
         his.findViewById(R.id.title_filter_his).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView menu = popup.getContentView().findViewById(R.id.lv_menu);
+        ListView menu = AppLaunch.latestPopup().getContentView().findViewById(R.id.lv_menu);
         ListAdapter adapter = menu.getAdapter();
         assertEquals(7, adapter.getCount());
         menu.performItemClick(adapter.getView(position, null, menu), position, 0);
         try {
-            waitFor(() -> shown(list).equals(List.of(expected)));
+            waitUntil(() -> shown(list).equals(List.of(expected)));
         } catch (AssertionError e) {
             assertEquals(List.of(expected), shown(list));
         }
@@ -297,7 +262,7 @@ public class StandardProgrammerTableTest {
         View keyboard = root.findViewById(R.id.key_board_program);
         Predicate<View> match = v -> v.getTag(R.id.id_send_object) != null
                 && v instanceof TextView t && label.equals(t.getText().toString());
-        waitFor(() -> find(keyboard, match) != null);
+        waitUntil(() -> find(keyboard, match) != null);
         settle();
         find(keyboard, match).performClick();
         settle();
@@ -307,9 +272,7 @@ public class StandardProgrammerTableTest {
 
     /** Opens the field (start/end/step row), clears it, types the keys and presses Next. */
     private static void enter(View table, int field, int... labels) {
-        // The keyboard's keys are built on a loader thread; the field's click relabels one of them.
-        key(table, R.string.ac);
-        settle();
+        keyboardBuilt(table);
         table.findViewById(field).performClick();
         settle();
         press(table, R.string.ac);
@@ -317,9 +280,16 @@ public class StandardProgrammerTableTest {
         press(table, R.string.next2);
     }
 
+    /** The keyboard's keys are built on loader threads; the table's fields and add button relabel one of them. */
+    private static void keyboardBuilt(View table) {
+        key(table, R.string.ac);
+        settle();
+    }
+
     @Test
     public void tableOfXSquaredPlusOneFromOneToThree() {
         View table = open(TYPE_PHUONG_TRINH.TABLE, FragTable.class).requireView();
+        keyboardBuilt(table);
         table.findViewById(R.id.btn_add_equation).performClick();
         settle();
         // The new function starts as "X"; x², +, 1 make X²+1.
@@ -331,7 +301,7 @@ public class StandardProgrammerTableTest {
 
         table.findViewById(R.id.btn_show_table_content).performClick();
         ListView rows = table.findViewById(R.id.lv_content_table);
-        waitFor(() -> rows.getAdapter().getCount() == 3);
+        waitUntil(() -> rows.getAdapter().getCount() == 3);
         List<String> values = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             @SuppressWarnings("unchecked")
@@ -357,7 +327,7 @@ public class StandardProgrammerTableTest {
         waitText(table, R.id.edt_step_table, "0");
         table.findViewById(R.id.btn_show_table_content).performClick();
         ListView rows = table.findViewById(R.id.lv_content_table);
-        waitFor(() -> rows.getAdapter().getCount() > 0);
+        waitUntil(() -> rows.getAdapter().getCount() > 0);
         assertEquals(View.VISIBLE, content.getVisibility());
         assertEquals(101, rows.getAdapter().getCount());
     }

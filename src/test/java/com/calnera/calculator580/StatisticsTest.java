@@ -1,12 +1,11 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -18,20 +17,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
-import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.statistic.FragFormulasStatistic;
 import com.calnera.calculator580.statistic.FragGraphRegression;
 import com.calnera.calculator580.statistic.model.ResultModel;
 import com.calnera.calculator580.ui.MainActivity;
-import com.calnera.calculator580.ui.SplashActivity;
 import com.calnera.calculator580.task.ChildExecutor;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
@@ -41,9 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -57,41 +50,34 @@ public class StatisticsTest {
 
     @After
     public void settle() throws Exception {
-        MainLooperSettle.settle();
+        AppLaunch.settle();
     }
 
     private MainActivity main;
 
     @Before
-    public void freshSettings() {
-        PreferenceApp.newInstance(RuntimeEnvironment.getApplication());
+    public void freshSingletons() throws Exception {
+        AppLaunch.freshSingletons();
     }
 
     /** The app's start with the statistics menu saved, then the menu row at position. */
     private View open(int position) throws Exception {
-        PreferenceApp.getInstance().putValue("savetype", TYPE_PHUONG_TRINH.STATISTIC.get_id());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        main = AppLaunch.start(TYPE_PHUONG_TRINH.STATISTIC).get();
         ListView menu = screen().getView().findViewById(R.id.lv_statistics_main);
-        waitFor(() -> menu.getChildCount() > position);
+        waitUntil(() -> menu.getChildCount() > position);
         menu.performItemClick(menu.getChildAt(position), position, 0);
         ShadowLooper.idleMainLooper();
         View root = screen().getView();
         ViewGroup keyboard = root.findViewById(R.id.keyboard_statistic);
-        if (keyboard != null) waitFor(() -> keys(keyboard, 0, 0) == 20);
+        if (keyboard != null) waitUntil(() -> keys(keyboard, 0, 0) == 20);
         // The saved table loads on ChildExecutor and replaces the rows: typing waits for it.
-        waitFor(StatisticsTest::backgroundTasksDone);
+        waitUntil(StatisticsTest::backgroundTasksDone);
         return root;
     }
 
     private static boolean backgroundTasksDone() {
         try {
-            Field tasks = ChildExecutor.class.getDeclaredField("mRunningTaskListAll");
-            tasks.setAccessible(true);
-            for (Object task : new ArrayList<>((List<?>) tasks.get(ChildExecutor.getInstance()))) {
+            for (Object task : new ArrayList<>((List<?>) AppLaunch.field(ChildExecutor.getInstance(), ChildExecutor.class, "mRunningTaskListAll"))) {
                 if (!((Future<?>) task).isDone()) return false;
             }
             ShadowLooper.idleMainLooper();
@@ -102,16 +88,7 @@ public class StatisticsTest {
     }
 
     private Fragment screen() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frag_scientific);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        return AppLaunch.screen(main);
     }
 
     /** Counts the key views under group, or clicks the one whose key code is id; returns the count. */
@@ -150,7 +127,7 @@ public class StatisticsTest {
 
     /** The results listed by the dialog with this tag, by name. */
     private Map<Integer, BigDecimal> results(String tag) throws Exception {
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
         ListView list = dialog.getDialog().findViewById(R.id.lv_results_statistic);
         Map<Integer, BigDecimal> map = new HashMap<>();
@@ -163,15 +140,14 @@ public class StatisticsTest {
 
     /** Picks a row of the regression models' drop-down (0 is y = a + bx). */
     private void pickModel(int position) {
-        ListView models = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.lv_menu);
+        ListView models = AppLaunch.latestPopup().getContentView().findViewById(R.id.lv_menu);
         models.performItemClick(models.getAdapter().getView(position, null, models), position, 0);
         ShadowLooper.idleMainLooper();
     }
 
     /** Waits for the "Error" toast; the screen then shows no result dialog. */
     private void assertError(String dialogTag) throws Exception {
-        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        waitUntil(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(main.getString(R.string.error), ShadowToast.getTextOfLatestToast());
         assertNull(main.getSupportFragmentManager().findFragmentByTag(dialogTag));
         ShadowToast.reset();
@@ -222,7 +198,7 @@ public class StatisticsTest {
         type(root, "1>2>2>4>3>6>4>8");
         click(root, R.id.btn_draw_graph_regression);
         pickModel(0);
-        waitFor(() -> screen() instanceof FragGraphRegression);
+        waitUntil(() -> screen() instanceof FragGraphRegression);
         View graph = screen().getView();
         assertEquals("A = 0   B = 2", ((TextView) graph.findViewById(R.id.tv_equation_statistic)).getText().toString());
         ListView points = graph.findViewById(R.id.lv_data_graph);
@@ -246,7 +222,7 @@ public class StatisticsTest {
         View root = open(3);
         assertTrue(screen() instanceof FragFormulasStatistic);
         ListView list = root.findViewById(R.id.lv_formulas_statistic);
-        waitFor(() -> list.getChildCount() > 0);
+        waitUntil(() -> list.getChildCount() > 0);
         View first = list.getChildAt(0);
         assertEquals(main.getString(R.string.sum_f),
                 ((TextView) first.findViewById(R.id.title_statistic_formulas)).getText().toString());

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.calnera.calculator580.R;
 import com.calnera.calculator580.Utils;
@@ -162,7 +163,7 @@ public class FragListShare extends Fragment {
      * GET user info with the token; its "data" holds the user's "id".
      */
     private void loadIdUser(int page) {
-        StringRequest request = new StringRequest(Request.Method.GET, URL.urlLoadInfo(),
+        send(Request.Method.GET, URL.urlLoadInfo(),
                 response -> {
                     if (!isAdded()) return;
                     try {
@@ -181,13 +182,7 @@ public class FragListShare extends Fragment {
                 error -> {
                     Utils.LOG_ERROR("Error volley: " + error);
                     loadError();
-                }) {
-            @Override
-            public Map<String, String> getHeaders() {
-                return headers();
-            }
-        };
-        RequestQueueVolley.getInstance(getContext()).addToRequestQueue(request);
+                });
     }
 
     /**
@@ -198,7 +193,7 @@ public class FragListShare extends Fragment {
         String url = (type == 1 ? URL.urlListShared(idUser) : URL.urlListShareReceiver(idUser)) + "&page=" + page;
         // A page that comes back after the view was rebuilt belongs to the old list.
         AdapterCalculationShare target = adapter;
-        StringRequest request = new StringRequest(Request.Method.GET, url,
+        send(Request.Method.GET, url,
                 response -> {
                     if (target != adapter || !isAdded()) return;
                     try {
@@ -224,13 +219,7 @@ public class FragListShare extends Fragment {
                 error -> {
                     Utils.LOG_ERROR("Error volley: " + error);
                     loadError();
-                }) {
-            @Override
-            public Map<String, String> getHeaders() {
-                return headers();
-            }
-        };
-        RequestQueueVolley.getInstance(getContext()).addToRequestQueue(request);
+                });
     }
 
     /**
@@ -245,7 +234,7 @@ public class FragListShare extends Fragment {
         }
         String id = String.valueOf(item.getTime_id());
         String url = type == 1 ? URL.urlDeleteShared(id) : URL.urldeleteShareReceiver(id);
-        StringRequest request = new StringRequest(Request.Method.POST, url,
+        send(Request.Method.POST, url,
                 response -> {
                     if (!isAdded()) return;
                     try {
@@ -265,13 +254,7 @@ public class FragListShare extends Fragment {
                 error -> {
                     Utils.LOG_ERROR("Error volley: " + error);
                     if (isAdded()) Toast.makeText(getContext(), R.string.error, Toast.LENGTH_SHORT).show();
-                }) {
-            @Override
-            public Map<String, String> getHeaders() {
-                return headers();
-            }
-        };
-        RequestQueueVolley.getInstance(getContext()).addToRequestQueue(request);
+                });
     }
 
     /**
@@ -288,10 +271,20 @@ public class FragListShare extends Fragment {
         Utils2.copy(context, result);
     }
 
-    private Map<String, String> headers() {
-        Map<String, String> params = new HashMap<>();
-        params.put("Authorization", "Bearer " + Account.getInstance().getToken());
-        return params;
+    /**
+     * Queues the request with the user's token in its Authorization header.
+     */
+    private void send(int method, String url, Response.Listener<String> listener,
+                      Response.ErrorListener errorListener) {
+        StringRequest request = new StringRequest(method, url, listener, errorListener) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> params = new HashMap<>();
+                params.put("Authorization", "Bearer " + Account.getInstance().getToken());
+                return params;
+            }
+        };
+        RequestQueueVolley.getInstance(getContext()).addToRequestQueue(request);
     }
 
     private void loadError() {

@@ -20,18 +20,21 @@ public class MyMath extends SurfaceView {
 
     public MyMath(Context context) {
         super(context);
-        init();
+        initSurface(this);
     }
 
     public MyMath(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initSurface(this);
     }
 
-    private void init() {
-        setWillNotDraw(false);
-        setZOrderOnTop(true);
-        getHolder().setFormat(PixelFormat.TRANSLUCENT);
+    /**
+     * Shared by the drawing surfaces of this package (MyMathAll, MyMathStand, MyMatrix).
+     */
+    static void initSurface(SurfaceView view) {
+        view.setWillNotDraw(false);
+        view.setZOrderOnTop(true);
+        view.getHolder().setFormat(PixelFormat.TRANSLUCENT);
     }
 
     public void setDrawMath(DrawMath drawMath) {

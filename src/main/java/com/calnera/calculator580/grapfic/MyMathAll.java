@@ -3,7 +3,6 @@ package com.calnera.calculator580.grapfic;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
@@ -17,18 +16,12 @@ public class MyMathAll extends SurfaceView {
 
     public MyMathAll(Context context) {
         super(context);
-        init();
+        MyMath.initSurface(this);
     }
 
     public MyMathAll(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
-        setWillNotDraw(false);
-        setZOrderOnTop(true);
-        getHolder().setFormat(PixelFormat.TRANSLUCENT);
+        MyMath.initSurface(this);
     }
 
     public Paint getPaint() {

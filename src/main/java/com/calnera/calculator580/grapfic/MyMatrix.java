@@ -3,7 +3,6 @@ package com.calnera.calculator580.grapfic;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
@@ -20,18 +19,12 @@ public class MyMatrix extends SurfaceView {
 
     public MyMatrix(Context context) {
         super(context);
-        init();
+        MyMath.initSurface(this);
     }
 
     public MyMatrix(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
-        setWillNotDraw(false);
-        setZOrderOnTop(true);
-        getHolder().setFormat(PixelFormat.TRANSLUCENT);
+        MyMath.initSurface(this);
     }
 
     public void setDrawMatrix(DrawMatrix drawMatrix) {

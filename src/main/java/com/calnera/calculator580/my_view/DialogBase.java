@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -43,6 +44,18 @@ public abstract class DialogBase extends DialogFragment {
         if (btnClose != null){
             btnClose.setBackgroundResource(R.drawable.bg_selected_theme3);
             btnClose.setOnClickListener(v -> this.dismiss());
+        }
+    }
+
+    /**
+     * The AlertDialog window keeps the soft keyboard from showing; dialogs with inputs call this in
+     * onResume so it can.
+     */
+    void allowKeyboard() {
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
     }
 

@@ -1,9 +1,6 @@
 package com.calnera.calculator580.my_view;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -11,10 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -35,7 +28,7 @@ import org.json.JSONObject;
  * Logs in with a username and password (sent as its md5). On success the account is stored and
  * the listener told; a wrong username or password keeps the dialog open with an error line.
  */
-public class DialogLogin extends DialogFragment {
+public class DialogLogin extends DialogBase {
 
     private NoticeDialogListener noticeDialogListener;
     private TextView tvError;
@@ -45,64 +38,59 @@ public class DialogLogin extends DialogFragment {
         this.noticeDialogListener = noticeDialogListener;
     }
 
-    @NonNull
     @Override
-    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Activity activity = getActivity();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.UserDialog);
-        if (activity != null) {
-            LayoutInflater inflater = activity.getLayoutInflater();
-            View view = inflater.inflate(R.layout.dialog_sigin, null);
+    protected View getRootView(LayoutInflater inflater) {
+        return inflater.inflate(R.layout.dialog_sigin, null);
+    }
 
-            tvError = view.findViewById(R.id.tv_error_login);
-            tvError.setText(Utils.getText("error_username_password",
-                    "Incorrect username or password, please try again!"));
-            LinearLayout layUserName = view.findViewById(R.id.layout_login_username);
-            LinearLayout layPass = view.findViewById(R.id.layout_login_password);
-            EditText etUserName = view.findViewById(R.id.edt_login_username);
-            EditText etPass = view.findViewById(R.id.edt_login_password);
-            progressLogin = view.findViewById(R.id.progress_login);
+    @Override
+    protected void processCreateView(View view) {
+        tvError = view.findViewById(R.id.tv_error_login);
+        tvError.setText(Utils.getText("error_username_password",
+                "Incorrect username or password, please try again!"));
+        LinearLayout layUserName = view.findViewById(R.id.layout_login_username);
+        LinearLayout layPass = view.findViewById(R.id.layout_login_password);
+        EditText etUserName = view.findViewById(R.id.edt_login_username);
+        EditText etPass = view.findViewById(R.id.edt_login_password);
+        progressLogin = view.findViewById(R.id.progress_login);
 
-            view.findViewById(R.id.btn_login_login).setOnClickListener(v -> {
-                String userName = etUserName.getText().toString();
-                String pass = etPass.getText().toString();
-                boolean isValid = true;
-                // Same rule as registration, so a name or password that could not be registered
-                // is refused here.
-                if (UtilsNew.passIsInvalid(pass)) {
-                    layPass.setBackgroundResource(R.drawable.bg_edt_xam);
-                } else {
-                    etPass.requestFocus();
-                    layPass.setBackgroundResource(R.drawable.bg_edt_red);
-                    isValid = false;
-                }
-                if (UtilsNew.passIsInvalid(userName)) {
-                    layUserName.setBackgroundResource(R.drawable.bg_edt_xam);
-                } else {
-                    etUserName.requestFocus();
-                    layUserName.setBackgroundResource(R.drawable.bg_edt_red);
-                    isValid = false;
-                }
-                if (isValid) {
-                    tvError.setVisibility(View.GONE);
-                    login(userName, Utils.md5(pass));
-                } else {
-                    Toast.makeText(getActivity(), Utils.getText("invalid_username",
-                            "Invalid Username or Password. Only letters and numbers are allowed"),
-                            Toast.LENGTH_LONG).show();
-                }
-            });
+        view.findViewById(R.id.btn_login_login).setOnClickListener(v -> {
+            String userName = etUserName.getText().toString();
+            String pass = etPass.getText().toString();
+            boolean isValid = true;
+            // Same rule as registration, so a name or password that could not be registered
+            // is refused here.
+            if (UtilsNew.passIsInvalid(pass)) {
+                layPass.setBackgroundResource(R.drawable.bg_edt_xam);
+            } else {
+                etPass.requestFocus();
+                layPass.setBackgroundResource(R.drawable.bg_edt_red);
+                isValid = false;
+            }
+            if (UtilsNew.passIsInvalid(userName)) {
+                layUserName.setBackgroundResource(R.drawable.bg_edt_xam);
+            } else {
+                etUserName.requestFocus();
+                layUserName.setBackgroundResource(R.drawable.bg_edt_red);
+                isValid = false;
+            }
+            if (isValid) {
+                tvError.setVisibility(View.GONE);
+                login(userName, Utils.md5(pass));
+            } else {
+                Toast.makeText(getActivity(), Utils.getText("invalid_username",
+                        "Invalid Username or Password. Only letters and numbers are allowed"),
+                        Toast.LENGTH_LONG).show();
+            }
+        });
 
-            view.findViewById(R.id.btn_login_register).setOnClickListener(v -> {
-                cancelDialog();
-                if (noticeDialogListener != null) {
-                    noticeDialogListener.onDialogClickRegister();
-                }
-            });
-            view.findViewById(R.id.btn_login_cancel).setOnClickListener(v -> cancelDialog());
-            builder.setView(view);
-        }
-        return builder.create();
+        view.findViewById(R.id.btn_login_register).setOnClickListener(v -> {
+            cancelDialog();
+            if (noticeDialogListener != null) {
+                noticeDialogListener.onDialogClickRegister();
+            }
+        });
+        view.findViewById(R.id.btn_login_cancel).setOnClickListener(v -> cancelDialog());
     }
 
     /**

@@ -1,13 +1,10 @@
 package com.calnera.calculator580.my_view;
 
-import android.app.Dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -86,18 +83,10 @@ public class DialogTax extends DialogBase implements AdapterTaxableIncome.ItemMo
         layoutInputTax.setVisibility(View.GONE);
     }
 
-    /**
-     * Same as DialogEditNote: the AlertDialog window must allow the soft keyboard for the inputs.
-     */
     @Override
     public void onResume() {
         super.onResume();
-        Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            Window window = dialog.getWindow();
-            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-                    | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        }
+        allowKeyboard();
     }
 
     /**

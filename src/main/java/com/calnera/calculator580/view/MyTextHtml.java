@@ -4,32 +4,19 @@ import android.content.Context;
 import android.text.Html;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
-import com.calnera.calculator580.Utils;
 import com.calnera.calculator580.UtilsNew;
 
 /**
  * A TextView in the app's font that shows its text as HTML ("v<sub><small>0</small></sub> = ").
  */
-public class MyTextHtml extends AppCompatTextView {
+public class MyTextHtml extends MyText2 {
 
     public MyTextHtml(Context context) {
         super(context);
-        init();
     }
 
     public MyTextHtml(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
-        try {
-            setTypeface(Utils.fontDefault);
-        } catch (Exception e) {
-            Utils.LOG_ERROR("Error setTypeface");
-        }
     }
 
     /**

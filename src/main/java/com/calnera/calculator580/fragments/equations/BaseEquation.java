@@ -3,6 +3,7 @@ package com.calnera.calculator580.fragments.equations;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.calnera.calculator580.ban_phim.KeyboardBase;
 import com.calnera.calculator580.ban_phim.KeyboardFull;
 import com.calnera.calculator580.ban_phim.KeyboardSmallDevice;
 import com.calnera.calculator580.enum_app.CONST;
+import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.fragments.AdsBaseFragmentAds;
 import com.calnera.calculator580.grapfic.DrawAll;
 import com.calnera.calculator580.grapfic.DrawMath;
@@ -224,6 +226,44 @@ public class BaseEquation extends AdsBaseFragmentAds implements KeyBoardManager 
 
     void addTextView(TextView textView){
         listView.add(textView);
+    }
+
+    /**
+     * Gives an equation screen the KEYBOARD type id under "key_type" in its arguments.
+     */
+    static <T extends BaseEquation> T withKeyboardType(T fragment) {
+        Bundle args = new Bundle();
+        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Registers the input fields in order, so their ids are 0..n-1 as the list indexes need, and
+     * the labels whose color update() sets.
+     */
+    void initInputs(View view, int[] inputs, int[] labels) {
+        view.findViewById(R.id.line_between).setBackgroundColor(
+                resourceBase.divederHyp(MainApplication.getInstance().getContext()));
+        for (int i = 0; i < inputs.length; i++) {
+            TextView input = view.findViewById(inputs[i]);
+            input.setOnClickListener(clickItem);
+            addListModel(i, input);
+        }
+        for (int label : labels) {
+            addTextView(view.findViewById(label));
+        }
+        update();
+    }
+
+    /**
+     * MainActivity passes the back press to the screen only while it is resumed.
+     */
+    void setBackPree(boolean backPree) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ((MainActivity) activity).setBackPree(backPree);
+        }
     }
 
     @Override

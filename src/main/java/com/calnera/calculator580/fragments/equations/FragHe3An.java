@@ -1,19 +1,12 @@
 package com.calnera.calculator580.fragments.equations;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.calnera.calculator580.MainApplication;
 import com.calnera.calculator580.R;
 import com.calnera.calculator580.bigdecimal.BigNumber;
-import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.model.ModelInputPt;
-import com.calnera.calculator580.ui.MainActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -26,47 +19,29 @@ import java.util.List;
 public class FragHe3An extends BaseEquation {
 
     public static FragHe3An newInstance() {
-        Bundle args = new Bundle();
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
-        FragHe3An fragment = new FragHe3An();
-        fragment.setArguments(args);
-        return fragment;
+        return withKeyboardType(new FragHe3An());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            ((MainActivity) activity).setBackPree(true);
-        }
+        setBackPree(true);
         setTitle(R.string.he3an);
     }
 
     @Override
     public void onPause() {
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            ((MainActivity) activity).setBackPree(false);
-        }
+        setBackPree(false);
         super.onPause();
     }
 
     @Override
     protected void processCreateView(View view) {
         super.processCreateView(view);
-        view.findViewById(R.id.line_between).setBackgroundColor(
-                resourceBase.divederHyp(MainApplication.getInstance().getContext()));
         // Row by row: a1, b1, c1, d1, then the second and third equations.
-        int[] inputs = {R.id.he3_a1, R.id.he3_b1, R.id.he3_c1, R.id.he3_d1,
+        initInputs(view, new int[]{R.id.he3_a1, R.id.he3_b1, R.id.he3_c1, R.id.he3_d1,
                 R.id.he3_a2, R.id.he3_b2, R.id.he3_c2, R.id.he3_d2,
-                R.id.he3_a3, R.id.he3_b3, R.id.he3_c3, R.id.he3_d3};
-        for (int i = 0; i < inputs.length; i++) {
-            TextView input = view.findViewById(inputs[i]);
-            input.setOnClickListener(clickItem);
-            addListModel(i, input);
-        }
-        update();
+                R.id.he3_a3, R.id.he3_b3, R.id.he3_c3, R.id.he3_d3}, new int[]{});
     }
 
     @Override

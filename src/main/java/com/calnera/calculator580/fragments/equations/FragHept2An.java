@@ -1,19 +1,12 @@
 package com.calnera.calculator580.fragments.equations;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.calnera.calculator580.MainApplication;
 import com.calnera.calculator580.R;
 import com.calnera.calculator580.bigdecimal.BigNumber;
-import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.model.ModelInputPt;
-import com.calnera.calculator580.ui.MainActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -25,45 +18,27 @@ import java.util.List;
 public class FragHept2An extends BaseEquation {
 
     public static FragHept2An newInstance() {
-        Bundle args = new Bundle();
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
-        FragHept2An fragment = new FragHept2An();
-        fragment.setArguments(args);
-        return fragment;
+        return withKeyboardType(new FragHept2An());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            ((MainActivity) activity).setBackPree(true);
-        }
+        setBackPree(true);
         setTitle(R.string.he2an);
     }
 
     @Override
     public void onPause() {
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            ((MainActivity) activity).setBackPree(false);
-        }
+        setBackPree(false);
         super.onPause();
     }
 
     @Override
     protected void processCreateView(View view) {
         super.processCreateView(view);
-        view.findViewById(R.id.line_between).setBackgroundColor(
-                resourceBase.divederHyp(MainApplication.getInstance().getContext()));
         // Row by row, so Enter walks a1, b1, c1, then a2, b2, c2.
-        int[] inputs = {R.id.he2_a1, R.id.he2_b1, R.id.he2_c1, R.id.he2_a2, R.id.he2_b2, R.id.he2_c2};
-        for (int i = 0; i < inputs.length; i++) {
-            TextView input = view.findViewById(inputs[i]);
-            input.setOnClickListener(clickItem);
-            addListModel(i, input);
-        }
-        update();
+        initInputs(view, new int[]{R.id.he2_a1, R.id.he2_b1, R.id.he2_c1, R.id.he2_a2, R.id.he2_b2, R.id.he2_c2}, new int[]{});
     }
 
     @Override

@@ -1,20 +1,13 @@
 package com.calnera.calculator580.fragments.equations;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.calnera.calculator580.MainApplication;
 import com.calnera.calculator580.R;
 import com.calnera.calculator580.bigdecimal.BigNumber;
-import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.model.ModelInputPt;
 import com.calnera.calculator580.model.ModelTypeNum;
-import com.calnera.calculator580.ui.MainActivity;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -36,47 +29,27 @@ public class FragPtBac2 extends BaseEquation {
     private static final BigInteger LIMIT = BigInteger.valueOf(1000000000000L);
 
     public static FragPtBac2 newInstance() {
-        Bundle args = new Bundle();
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
-        FragPtBac2 fragment = new FragPtBac2();
-        fragment.setArguments(args);
-        return fragment;
+        return withKeyboardType(new FragPtBac2());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            ((MainActivity) activity).setBackPree(true);
-        }
+        setBackPree(true);
         setTitle(R.string.ptbac2);
     }
 
     @Override
     public void onPause() {
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            ((MainActivity) activity).setBackPree(false);
-        }
+        setBackPree(false);
         super.onPause();
     }
 
     @Override
     protected void processCreateView(View view) {
         super.processCreateView(view);
-        view.findViewById(R.id.line_between).setBackgroundColor(
-                resourceBase.divederHyp(MainApplication.getInstance().getContext()));
-        int[] labels = {R.id.tv_a, R.id.tv_b, R.id.tv_c};
-        int[] inputs = {R.id.bac2_a, R.id.bac2_b, R.id.bac2_c};
-        // Ids 0..n-1 follow the list order, because BaseEquation indexes the list by id.
-        for (int i = 0; i < inputs.length; i++) {
-            TextView input = view.findViewById(inputs[i]);
-            input.setOnClickListener(clickItem);
-            addListModel(i, input);
-            addTextView(view.findViewById(labels[i]));
-        }
-        update();
+        initInputs(view, new int[]{R.id.bac2_a, R.id.bac2_b, R.id.bac2_c},
+                new int[]{R.id.tv_a, R.id.tv_b, R.id.tv_c});
     }
 
     @Override
