@@ -1,5 +1,6 @@
 package com.calnera.calculator580;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.calnera.calculator580.model.Nut;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.MenuActivity;
+import com.calnera.calculator580.ui.SolveEquationActivity;
 import com.calnera.calculator580.ui.SplashActivity;
 
 import java.lang.reflect.Field;
@@ -183,6 +186,29 @@ final class AppLaunch {
 
     static View key(View root, int label) {
         return find(root, view -> isKey(view, label));
+    }
+
+    /** Keys typed on the scientific screen, then =, then the result's detail: the Intent it starts. */
+    static Intent detailOf(int... titles) {
+        MainActivity main = AppLaunch.start(TYPE_PHUONG_TRINH.NORMAL).get();
+        press(main, titles);
+        press(main, R.string.bang);
+        View detail = main.findViewById(R.id.view_chitietgiai);
+        waitUntil(detail::isShown);
+        detail.performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** X² − 5X + 6 = 0 typed on the scientific screen (= is ALPHA CALC), then its worked steps, once listed. */
+    static SolveEquationActivity equationSteps() {
+        Intent intent = detailOf(R.string.x_hoa, R.string.mu_2, R.string.tru, R.string.nam, R.string.x_hoa,
+                R.string.cong, R.string.sau, R.string.alpha, R.string.calc, R.string.khong);
+        assertEquals(SolveEquationActivity.class.getName(), intent.getComponent().getClassName());
+        SolveEquationActivity page = Robolectric.buildActivity(SolveEquationActivity.class, intent).setup().get();
+        ListView lines = page.findViewById(R.id.lv_detail);
+        waitUntil(() -> lines.getAdapter().getCount() > 0);
+        return page;
     }
 
     /** Presses each label's shown key in the activity, once its keyboard has built it. */

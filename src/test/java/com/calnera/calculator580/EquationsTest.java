@@ -1,5 +1,6 @@
 package com.calnera.calculator580;
 
+import static com.calnera.calculator580.AppLaunch.detailOf;
 import static com.calnera.calculator580.AppLaunch.drawn;
 import static com.calnera.calculator580.AppLaunch.press;
 import static com.calnera.calculator580.AppLaunch.waitUntil;
@@ -91,18 +92,6 @@ public class EquationsTest {
         return set;
     }
 
-    /** Keys typed on the scientific screen, then =, then the result's detail: the Intent it starts. */
-    private static Intent detailOf(int... titles) {
-        MainActivity main = AppLaunch.start(TYPE_PHUONG_TRINH.NORMAL).get();
-        press(main, titles);
-        press(main, R.string.bang);
-        View detail = main.findViewById(R.id.view_chitietgiai);
-        waitUntil(detail::isShown);
-        detail.performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     /** The detail screen of a result, once its steps are listed. */
     private static DetailActivity openDetail(int... titles) {
         Intent intent = detailOf(titles);
@@ -165,10 +154,14 @@ public class EquationsTest {
         assertEquals("Infinitely many solutions", solve(main, 1, 1, 1, 1, 2, 2, 2, 2, 0, 1, 0, 0));
     }
 
+    /** Each inequality row solves the sign its title shows (row 7 is titled by batpt3). */
     @Test
     public void quadraticInequality() throws Exception {
         MainActivity main = openEquation(4);
         assertEquals("X<-2 or X>2", solve(main, 1, 0, -4));
+        main = openEquation(6);
+        assertTrue(main.getString(R.string.batpt3).endsWith("< 0"));
+        assertEquals("1<X<2", solve(main, 1, -3, 2));
     }
 
     @Test
@@ -210,14 +203,8 @@ public class EquationsTest {
     @Test
     public void equationStepsInTheSolutionLanguage() throws Exception {
         PreferenceApp.getInstance().putValue("language_solution", 242);
-        // X² − 5X + 6 = 0 typed on the scientific screen (= is ALPHA CALC).
-        Intent intent = detailOf(R.string.x_hoa, R.string.mu_2, R.string.tru, R.string.nam, R.string.x_hoa,
-                R.string.cong, R.string.sau, R.string.alpha, R.string.calc, R.string.khong);
-        assertEquals(SolveEquationActivity.class.getName(), intent.getComponent().getClassName());
-        SolveEquationActivity page = Robolectric.buildActivity(SolveEquationActivity.class, intent).setup().get();
+        SolveEquationActivity page = AppLaunch.equationSteps();
         ListView lines = page.findViewById(R.id.lv_detail);
-        waitUntil(() -> lines.getAdapter().getCount() > 0);
-        // Unpaid: the first of its steps only.
         assertEquals(1, lines.getAdapter().getCount());
         assertTrue(((String) lines.getAdapter().getItem(0)).startsWith(new vi().chuyen_ve_phuong_trinh()));
         assertTrue(page.findViewById(R.id.layout_lock_features).isShown());

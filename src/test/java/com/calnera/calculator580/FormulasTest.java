@@ -109,7 +109,7 @@ public class FormulasTest {
             if (!(e.getCause() instanceof BindException)) throw e;
         }
         try {
-            ActivityDetailFormulas detail = openCircleDetail(open(TYPE_PHUONG_TRINH.FORMULA_TOAN));
+            ActivityDetailFormulas detail = openDetail(open(TYPE_PHUONG_TRINH.FORMULA_TOAN), "circle");
             assertEquals("circle", ((TextView) detail.findViewById(R.id.formula_detail_title)).getText().toString());
             ImageView image = detail.findViewById(R.id.img_formulas);
             assertTrue(waitFor(() -> image.getDrawable() instanceof BitmapDrawable));
@@ -124,7 +124,7 @@ public class FormulasTest {
         MainActivity main = open(TYPE_PHUONG_TRINH.FORMULA_TOAN);
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
-        ActivityDetailFormulas detail = openCircleDetail(main);
+        ActivityDetailFormulas detail = openDetail(main, "circle");
         ImageView image = detail.findViewById(R.id.img_formulas);
         assertEquals(R.drawable.error, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
@@ -139,30 +139,42 @@ public class FormulasTest {
         assertUpgradePrompt(main);
         assertFalse(main.isDownloading());
 
-        ActivityDetailFormulas detail = openCircleDetail(main);
+        ActivityDetailFormulas detail = openDetail(main, "circle");
         detail.findViewById(R.id.btn_calculation_formula).performClick();
         assertUpgradePrompt(detail);
         assertNull(detail.getSupportFragmentManager().findFragmentById(R.id.frag_calculate_formulas));
     }
 
+    /** Paid: a formula's calculation asks for its variables and computes; a catalogue fraction (b×h⩓2) too. */
     @Test
-    public void paidAreaOfCircleWithRadiusTwo() throws Exception {
+    public void paidFormulaCalculation() throws Exception {
         BillingClient.setPurchasedForTest(PRODUCT, true);
         MainActivity main = open(TYPE_PHUONG_TRINH.FORMULA_TOAN);
         // MainActivity refreshes PURCHASED from the store 200 ms after it is created.
         assertTrue(waitFor(() -> PreferenceApp.getInstance().getInteger("PURCHASED", 0) == 1));
+        View area = calculate(openDetail(main, "circle"), "_A_r", R.string.hai);
+        assertTrue(waitFor(() -> shown(area).startsWith("12.566")));
+        View triangle = calculate(openDetail(open(TYPE_PHUONG_TRINH.FORMULA_TOAN), "triangle"), "_A_b_h", R.string.bon, R.string.ba);
+        assertTrue(waitFor(() -> shown(triangle).equals("6")));
+    }
 
-        ActivityDetailFormulas detail = openCircleDetail(main);
+    private static String shown(View result) {
+        ModelTypeNum value = (ModelTypeNum) result.getTag(R.id.id_send_object);
+        return value == null ? "" : value.getDisplayReal();
+    }
+
+    /** Calculate → the formula ending so → one digit key a variable: the result's view. */
+    private static View calculate(ActivityDetailFormulas detail, String ending, int... digits) throws Exception {
         detail.findViewById(R.id.btn_calculation_formula).performClick();
         ShadowLooper.idleMainLooper();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView choices = popup.getContentView().findViewById(R.id.lv_popup_formulas_calculate);
-        int area = -1;
+        int formula = -1;
         for (int i = 0; i < choices.getAdapter().getCount(); i++) {
-            if (((String) choices.getAdapter().getItem(i)).endsWith("_A_r")) area = i;
+            if (((String) choices.getAdapter().getItem(i)).endsWith(ending)) formula = i;
         }
-        View choice = choices.getAdapter().getView(area, null, choices);
-        choices.performItemClick(choice, area, area);
+        View choice = choices.getAdapter().getView(formula, null, choices);
+        choices.performItemClick(choice, formula, formula);
         ShadowLooper.idleMainLooper();
 
         Fragment calculation = detail.getSupportFragmentManager().findFragmentById(R.id.frag_calculate_formulas);
@@ -170,12 +182,15 @@ public class FormulasTest {
         View view = calculation.requireView();
         // The keyboard's keys are built on a worker thread and added on the main thread.
         assertTrue(waitFor(() -> key(view, R.string.hai) != null && key(view, R.string.next2) != null));
-        ((ViewGroup) view.findViewById(R.id.layout_variable_formulas)).getChildAt(0).performClick();
-        key(view, R.string.hai).performClick();
-        key(view, R.string.next2).performClick();
+        ViewGroup variables = view.findViewById(R.id.layout_variable_formulas);
+        assertEquals(digits.length, variables.getChildCount());
+        variables.getChildAt(0).performClick();
+        for (int digit : digits) {
+            key(view, digit).performClick();
+            key(view, R.string.next2).performClick();
+        }
         view.findViewById(R.id.btn_calculate_formula).performClick();
-        View result = view.findViewById(R.id.tv_show_result_formulas);
-        assertTrue(waitFor(() -> ((ModelTypeNum) result.getTag(R.id.id_send_object)).getDisplayReal().startsWith("12.566")));
+        return view.findViewById(R.id.tv_show_result_formulas);
     }
 
     @Test
@@ -220,17 +235,17 @@ public class FormulasTest {
         return titles.getChildAt(position).findViewById(R.id.layout_drop);
     }
 
-    /** Geometry → circle, then the detail activity the tap starts. */
-    private static ActivityDetailFormulas openCircleDetail(MainActivity main) throws Exception {
+    /** Geometry → the shape of this title, then the detail activity the tap starts. */
+    private static ActivityDetailFormulas openDetail(MainActivity main, String title) throws Exception {
         LinearLayout drop = expand(formulaTitles(main), 0);
-        View circle = null;
+        View shape = null;
         for (int i = 0; i < drop.getChildCount(); i++) {
-            if (((ItemSonFormulas) drop.getChildAt(i).getTag(R.id.id_send_object)).getTitle().equals("circle")) {
-                circle = drop.getChildAt(i);
+            if (((ItemSonFormulas) drop.getChildAt(i).getTag(R.id.id_send_object)).getTitle().equalsIgnoreCase(title)) {
+                shape = drop.getChildAt(i);
             }
         }
-        assertNotNull(circle);
-        circle.performClick();
+        assertNotNull(shape);
+        shape.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivityDetailFormulas.class.getName(), intent.getComponent().getClassName());
         ActivityDetailFormulas detail = Robolectric.buildActivity(ActivityDetailFormulas.class, intent).setup().get();

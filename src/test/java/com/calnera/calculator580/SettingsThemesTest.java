@@ -36,10 +36,15 @@ import com.calnera.calculator580.grapfic.DrawMath;
 import com.calnera.calculator580.grapfic.DrawMathBase;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.rate.DialogRate;
+import com.calnera.calculator580.string.English;
+import com.calnera.calculator580.string.fr;
+import com.calnera.calculator580.string.vi;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.MenuActivity;
 import com.calnera.calculator580.ui.UpgradeActivity;
 import com.google.android.material.snackbar.Snackbar;
+
+import stubs.server.AppServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -256,26 +261,47 @@ public class SettingsThemesTest {
         assertNotNull(gameActivity.findViewById(R.id.gameView));
     }
 
+    /** The picked language reaches every screen, the server's texts and the worked steps; English again after. */
     @Test
     public void languagePickerChangesTheUiLanguage() throws Exception {
+        AppServer.start();
+        try {
+            pickLanguage("Tiếng Việt");
+            assertEquals("vi", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+            assertEquals("vi", menu.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            assertTrue(waitFor(() -> "Bạn chưa đăng nhập, hãy đăng nhập để sử dụng".equals(Utils.getText("recomman_login", null))));
+            assertTrue(firstEquationStep().startsWith(new vi().chuyen_ve_phuong_trinh()));
+
+            pickLanguage("Français");
+            assertTrue(firstEquationStep().startsWith(new fr().chuyen_ve_phuong_trinh()));
+            pickLanguage("English");
+            assertTrue(firstEquationStep().startsWith(new English().chuyen_ve_phuong_trinh()));
+        } finally {
+            AppServer.stop();
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Settings → Language → the language of this name. */
+    private void pickLanguage(String name) throws Exception {
         openSettings();
         main.findViewById(R.id.changer_language_values).performClick();
         ShadowLooper.idleMainLooper();
         ListView languages = ((AlertDialog) latestDialog()).getListView();
-        int vietnamese = -1;
+        int position = -1;
         for (int i = 0; i < languages.getAdapter().getCount(); i++) {
-            if ("Tiếng Việt".equals(languages.getAdapter().getItem(i))) vietnamese = i;
+            if (name.equals(languages.getAdapter().getItem(i))) position = i;
         }
-        languages.performItemClick(languages.getAdapter().getView(vietnamese, null, languages), vietnamese, vietnamese);
+        languages.performItemClick(languages.getAdapter().getView(position, null, languages), position, position);
         ShadowLooper.idleMainLooper();
-        assertEquals("vi", LocaleManager.getLanguage());
-        assertEquals("vi", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        // Every screen opened from now on carries it.
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        assertEquals("vi", menu.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    // ------------------------------------------------------------------ helpers
+    private static String firstEquationStep() {
+        ListView lines = AppLaunch.equationSteps().findViewById(R.id.lv_detail);
+        return (String) lines.getAdapter().getItem(0);
+    }
 
     private void openMain() {
         mainController = AppLaunch.start(TYPE_PHUONG_TRINH.NORMAL);

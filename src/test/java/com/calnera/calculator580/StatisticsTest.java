@@ -2,6 +2,7 @@ package com.calnera.calculator580;
 
 import static com.calnera.calculator580.AppLaunch.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,9 @@ import androidx.fragment.app.Fragment;
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
 import com.calnera.calculator580.statistic.FragFormulasStatistic;
 import com.calnera.calculator580.statistic.FragGraphRegression;
+import com.calnera.calculator580.statistic.FragStatisticMain;
+import com.calnera.calculator580.statistic.FragTwoValueStatistic;
+import com.calnera.calculator580.statistic.model.ModelFrequencyTable;
 import com.calnera.calculator580.statistic.model.ResultModel;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.task.ChildExecutor;
@@ -182,13 +186,38 @@ public class StatisticsTest {
         assertNum("1", r.get(R.string.r));
     }
 
+    /** Each spread is named by what it holds: population (÷ n) or sample (÷ n − 1). */
     @Test
-    public void groupedMean() throws Exception {
+    public void groupedMeanAndSpreads() throws Exception {
         View root = open(2);
-        type(root, "0>10>2>>>5>>>3");
+        type(root, "0>10>5>>>8>>>7");
         click(root, R.id.btn_calculate_statistic);
         Map<Integer, BigDecimal> r = results("DialogResultStatistic");
         assertNum("16", r.get(R.string.x_tb));
+        assertNum("59", r.get(R.string.phuong_sai_tong_the));
+        assertNum("7.6811457479", r.get(R.string.do_lech_chuan));
+        assertNum("62.1052631579", r.get(R.string.phuong_sai_mau_hieu_chinh));
+        assertNum("7.8806892565", r.get(R.string.do_lech_chuan_cua_mau));
+    }
+
+    /** Three groups of 2..9: the last class ends at the maximum and holds it. */
+    @Test
+    public void distributionIntoGroups() throws Exception {
+        View root = open(0);
+        type(root, "2v4v4v4v5v5v7v9");
+        click(root, R.id.btn_phan_bo_thong_ke);
+        DialogFragment input = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogInputGroupNumber");
+        ((TextView) input.getDialog().findViewById(R.id.edt_input_k)).setText("3");
+        input.getDialog().findViewById(R.id.btn_done_enter_num).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DialogFrequencyTable") != null);
+        DialogFragment table = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogFrequencyTable");
+        ListView rows = table.getDialog().findViewById(R.id.lv_frequency_table);
+        List<String> classes = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            ModelFrequencyTable row = (ModelFrequencyTable) rows.getAdapter().getItem(i);
+            classes.add(row.getValueX() + ": " + row.getFrequency());
+        }
+        assertEquals(List.of("X: Frequency", "2 - 4.333333333: 4", "4.333333333 - 6.666666667: 2", "6.666666667 - 9: 2", "Sum: 8"), classes);
     }
 
     @Test
@@ -215,6 +244,8 @@ public class StatisticsTest {
             }
         }
         assertTrue("regression line drawn", painted > bitmap.getWidth() / 4);
+        back();
+        assertTrue(screen() instanceof FragTwoValueStatistic);
     }
 
     @Test
@@ -228,6 +259,15 @@ public class StatisticsTest {
                 ((TextView) first.findViewById(R.id.title_statistic_formulas)).getText().toString());
         assertEquals("n = \u03a3f\u1d62", ((TextView) first.findViewById(R.id.equation_title_statistic)).getText().toString());
         assertEquals(24, list.getAdapter().getCount());
+        back();
+        assertTrue(screen() instanceof FragStatisticMain);
+    }
+
+    /** Back from a statistics page returns to the screen under it; the app stays open. */
+    private void back() {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.isFinishing());
     }
 
     /** One value: its own mean, median and quartiles, zero spreads; a single point has no regression. */

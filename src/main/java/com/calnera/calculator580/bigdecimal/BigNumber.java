@@ -147,8 +147,12 @@ public class BigNumber {
         return a.remainder(BigDecimal.valueOf(b), MC);
     }
 
+    /**
+     * Equal when they differ by at most 30 significant digits' rounding, so a sum of rounded
+     * quotients such as 2 + 3·(7/3) still equals 9.
+     */
     public static boolean isAEqualB(BigDecimal a, BigDecimal b) {
-        return a.compareTo(b) == 0;
+        return a.subtract(b).abs().compareTo(a.abs().max(b.abs()).movePointLeft(30)) <= 0;
     }
 
     public static boolean isAEqualB(BigDecimal a, double b) {

@@ -132,8 +132,18 @@ public class FragFormulasStatistic extends AdsBaseFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ((MainActivity) activity).setmFragBase(this);
+            ((MainActivity) activity).setBackPree(true);
         }
         setTitle(idTitle);
+    }
+
+    @Override
+    public void onPause() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ((MainActivity) activity).setBackPree(false);
+        }
+        super.onPause();
     }
 
     @Override

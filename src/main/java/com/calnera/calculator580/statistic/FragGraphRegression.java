@@ -165,8 +165,18 @@ public class FragGraphRegression extends AdsBaseFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ((MainActivity) activity).setmFragBase(this);
+            ((MainActivity) activity).setBackPree(true);
         }
         setTitle(idModel);
+    }
+
+    @Override
+    public void onPause() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ((MainActivity) activity).setBackPree(false);
+        }
+        super.onPause();
     }
 
     @Override

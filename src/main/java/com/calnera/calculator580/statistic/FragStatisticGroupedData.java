@@ -704,10 +704,10 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
         listResult.add(new ResultModel(R.string.q_3, muQ3));
         listResult.add(new ResultModel(R.string.r_q, rq));
         listResult.add(new ResultModel(R.string.d_ngang, dx_));
-        listResult.add(new ResultModel(R.string.phuong_sai_mau_hieu_chinh, s2));
-        listResult.add(new ResultModel(R.string.do_lech_chuan_cua_mau, s));
-        listResult.add(new ResultModel(R.string.phuong_sai_mau_hieu_chinh_2, s22));
-        listResult.add(new ResultModel(R.string.phuong_sai_mau_2, s1));
+        listResult.add(new ResultModel(R.string.phuong_sai_tong_the, s2));
+        listResult.add(new ResultModel(R.string.do_lech_chuan, s));
+        listResult.add(new ResultModel(R.string.phuong_sai_mau_hieu_chinh, s22));
+        listResult.add(new ResultModel(R.string.do_lech_chuan_cua_mau, s1));
         listResult.add(new ResultModel(R.string.cv, BigNumber.nhan(v, 100)));
         return listResult;
     }

@@ -288,7 +288,7 @@ public class ActivityDetailFormulas extends BaseActivity {
                 }
                 break;
             default:
-                listData = Utils4.splitValue2(o.getCalculation(), '|');
+                listData = Utils4.splitValue2(fixFrac(o.getCalculation()), '|');
         }
 
         return listData;
