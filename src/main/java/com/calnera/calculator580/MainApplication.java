@@ -92,7 +92,7 @@ public class MainApplication extends Application {
     }
 
     /**
-     * App-open ads: no ad network is served here, so no ad is requested.
+     * App-open ads: none is requested; the call only logs that no ad was loaded.
      */
     public void loadAd(Activity activity) {
         Log.d("MainApplication", "App open ad not loaded for " + activity.getLocalClassName() + ": no ad network");

@@ -126,7 +126,7 @@ public class Utils2 {
             Parser parser = new Parser(text);
             result = parser.parse();
         } catch (ArithmeticException e) {
-            throw new MyException("Math ERROR");
+            throw new MyException("Math error");
         }
         result = result.round(RESULT).stripTrailingZeros();
         if (result.signum() == 0) return "0";
@@ -292,7 +292,7 @@ public class Utils2 {
     }
 
     private static BigDecimal nonZero(BigDecimal value) throws MyException {
-        if (value.signum() == 0) throw new MyException("Math ERROR");
+        if (value.signum() == 0) throw new MyException("Math error");
         return value;
     }
 
@@ -300,13 +300,13 @@ public class Utils2 {
         try {
             return value.stripTrailingZeros().toBigIntegerExact();
         } catch (ArithmeticException e) {
-            throw new MyException("Math ERROR");
+            throw new MyException("Math error");
         }
     }
 
     private static BigDecimal factorial(BigDecimal value) throws MyException {
         BigInteger n = wholeNumber(value);
-        if (n.signum() < 0 || n.compareTo(BigInteger.valueOf(3000)) > 0) throw new MyException("Math ERROR");
+        if (n.signum() < 0 || n.compareTo(BigInteger.valueOf(3000)) > 0) throw new MyException("Math error");
         BigInteger result = BigInteger.ONE;
         for (int i = 2; i <= n.intValue(); i++) {
             result = result.multiply(BigInteger.valueOf(i));
@@ -321,7 +321,7 @@ public class Utils2 {
         BigInteger n = wholeNumber(nValue);
         BigInteger r = wholeNumber(rValue);
         if (r.signum() < 0 || n.compareTo(r) < 0 || n.compareTo(BigInteger.valueOf(100000)) > 0) {
-            throw new MyException("Math ERROR");
+            throw new MyException("Math error");
         }
         BigInteger result = BigInteger.ONE;
         int ni = n.intValue();
@@ -345,11 +345,11 @@ public class Utils2 {
         BigDecimal stripped = exponent.stripTrailingZeros();
         if (stripped.scale() <= 0 && stripped.abs().compareTo(BigDecimal.valueOf(9999)) <= 0) {
             int n = stripped.intValueExact();
-            if (n < 0 && base.signum() == 0) throw new MyException("Math ERROR");
+            if (n < 0 && base.signum() == 0) throw new MyException("Math error");
             return base.pow(n, MC);
         }
         double result = Math.pow(base.doubleValue(), exponent.doubleValue());
-        if (Double.isNaN(result) || Double.isInfinite(result)) throw new MyException("Math ERROR");
+        if (Double.isNaN(result) || Double.isInfinite(result)) throw new MyException("Math error");
         return BigDecimal.valueOf(result).round(DOUBLE);
     }
 
@@ -357,7 +357,7 @@ public class Utils2 {
      * Newton's method from the double root, to 40 digits.
      */
     private static BigDecimal sqrt(BigDecimal value) throws MyException {
-        if (value.signum() < 0) throw new MyException("Math ERROR");
+        if (value.signum() < 0) throw new MyException("Math error");
         if (value.signum() == 0) return BigDecimal.ZERO;
         double guess = Math.sqrt(value.doubleValue());
         BigDecimal x = Double.isInfinite(guess) || guess == 0

@@ -64,7 +64,7 @@ import java.util.concurrent.Callable;
 import stubs.server.AppServer;
 
 /**
- * Account, sharing and search (jobs §1.16, §1.19) from the app's start, against the replacement
+ * Account, sharing and search from the app's start, against the replacement
  * server (stubs/stubs/server; seeded users "an" / "an12345" and "binh" / "binh12345", binh has
  * shared "125÷5" with an). The account screen is reached as a user reaches it: the bar's menu
  * button, then Account in the menu; search from the bar's search button. The endpoints themselves
@@ -153,6 +153,36 @@ public class AccountSearchTest {
         assertEquals(View.GONE, login.findViewById(R.id.progress_login).getVisibility());
         assertEquals("Invalid Username or Password. Only letters and numbers are allowed", ShadowToast.getTextOfLatestToast());
         assertFalse(Account.getInstance().isLogin());
+    }
+
+    /** The server refuses a name already taken and a wrong password; each dialog says so. */
+    @Test
+    public void theServerRefusesATakenNameAndAWrongPassword() throws Exception {
+        FragAccount account = openAccount(openMenu(openMain()));
+        account.requireView().findViewById(R.id.btn_register).performClick();
+        Dialog register = dialog(account, "DialogRegister");
+        fill(register, R.id.register_first_name, "Other", R.id.register_late_name, "Name", R.id.register_username, "an",
+                R.id.register_password, "other123", R.id.register_re_password, "other123");
+        register.findViewById(R.id.btn_register).performClick();
+        assertTrue(waitFor(() -> register.findViewById(R.id.tv_error_register).getVisibility() == View.VISIBLE));
+        register.findViewById(R.id.btn_login_cancel).performClick();
+
+        account.requireView().findViewById(R.id.btn_login).performClick();
+        Dialog login = dialog(account, "DialogLogin");
+        fill(login, R.id.edt_login_username, "an", R.id.edt_login_password, "wrong12345");
+        login.findViewById(R.id.btn_login_login).performClick();
+        assertTrue(waitFor(() -> login.findViewById(R.id.tv_error_login).getVisibility() == View.VISIBLE));
+        assertFalse(Account.getInstance().isLogin());
+    }
+
+    @Test
+    public void aCalculationTheUserSharedIsDeleted() throws Exception {
+        FragAccount account = openAccount(openMenu(openMain()));
+        login(account, "an", "an12345");
+        ListView sent = shareList(account, 0).requireView().findViewById(R.id.lv_calculation);
+        assertTrue(waitFor(() -> sent.getAdapter().getCount() == 3));
+        sent.getAdapter().getView(0, null, sent).findViewById(R.id.share_delete).performClick();
+        assertTrue(waitFor(() -> sent.getAdapter().getCount() == 2));
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Predicate;
@@ -37,10 +38,11 @@ import stubs.server.AppServer;
 /**
  * Unit and currency conversion as a user reaches it: the app's start, the menu's Convert item,
  * a category of FragConvertMain, then FragConvert's own keypad, swap button and unit pickers.
- * The currency server (127.0.0.1:8580, the replacement in stubs/) is kept down here, so the
- * currency screen runs on the rates embedded in FragConvert.
+ * The currency server (127.0.0.1:8580, the replacement in stubs/) is up only where a test starts
+ * it; elsewhere the currency screen runs on the rates embedded in FragConvert.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w411dp-h891dp")
 public class ConvertTest {
     private ActivityController<MainActivity> mainController;
@@ -203,6 +205,21 @@ public class ConvertTest {
         TextView lastUpdate = main.findViewById(R.id.tv_last_update);
         assertEquals(View.VISIBLE, lastUpdate.getVisibility());
         assertTrue(lastUpdate.getText().toString(), lastUpdate.getText().toString().contains("08/1"));
+    }
+
+    /** With the server up, its rates (USD → EUR 0.92) and its time replace the embedded ones. */
+    @Test
+    public void currencyUsesTheServersRates() throws Exception {
+        AppServer.start();
+        try {
+            openCategory(15000);
+            rows("0 EUR");
+            type(R.string.mot, R.string.khong, R.string.khong);
+            assertEquals("92 EUR", rows("92 EUR"));
+            assertTrue(((TextView) main.findViewById(R.id.tv_last_update)).getText().toString().contains("12/12"));
+        } finally {
+            AppServer.stop();
+        }
     }
 
     /** AC empties the value, which converts as 0 rather than failing. */

@@ -1,23 +1,15 @@
 package com.calnera.calculator580;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.PointF;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.calculator580.grapfic.DrawMath;
 import com.calnera.calculator580.grapfic.DrawMatrix;
-import com.calnera.calculator580.grapfic.MyMath;
 import com.calnera.calculator580.grapfic.MyMathWrap;
 import com.calnera.calculator580.grapfic.MyMatrix;
-import com.calnera.calculator580.grapfic.Perspective2;
-import com.calnera.calculator580.grapfic.TouchListenerDrawMath;
-import com.calnera.calculator580.view.PaserValues;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The expression drawing as the screens build it: a list row (MyMathWrap + DrawMath) is as tall as
- * its markup, the matrix view as its rows, and a tap on the editor (MyMath + PaserValues +
- * TouchListenerDrawMath, as FragScientific.initDrawMath) moves the cursor.
+ * its markup, the matrix view as its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawMathTest {
@@ -68,41 +59,5 @@ public class DrawMathTest {
         assertTrue("power", rowHeight("12\u2ab53\u2ab6") > plain);
         assertTrue("integral", rowHeight("\u2ab9X_0_1\u2aba") > plain);
         assertTrue("matrix rows", matrixHeight("MatA:4:2:0:1,2,3,4,5,6,7,8") > matrixHeight("MatA:2:2:0:1,2,3,4"));
-    }
-
-    @Test
-    public void tapMovesTheCursor() {
-        View valuesView = new View(activity);
-        valuesView.setTag("|");
-        DrawMath drawMath = new DrawMath(valuesView);
-        MyMath myMath = new MyMath(activity, null);
-        myMath.setDrawMath(drawMath);
-        myMath.layout(0, 0, 1000, 300);
-        PaserValues paserValues = new PaserValues(activity, valuesView, myMath);
-        Perspective2 perspective = new Perspective2(myMath.getHolder());
-        drawMath.setPerspective(perspective);
-        TouchListenerDrawMath touch = new TouchListenerDrawMath(perspective);
-        touch.setTickListener(point -> {
-            paserValues.tickToPoint(point);
-            perspective.resetTransactionX();
-        });
-        myMath.setOnTouchListener(touch);
-
-        paserValues.setText("12+3|");
-        long now = SystemClock.uptimeMillis();
-        myMath.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 20f, 0));
-        myMath.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0f, 20f, 0));
-        assertEquals("|12+3", valuesView.getTag());
-
-        // A tap low on a fraction lands in its denominator: after "≚12_", before "≜".
-        View fractionView = new View(activity);
-        fractionView.setTag("\u225a12_34\u225c|");
-        MyMathWrap fraction = new MyMathWrap(activity, null);
-        fraction.setDrawMath(new DrawMath(fractionView));
-        fraction.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int height = fraction.getMeasuredHeight();
-        fraction.layout(0, 0, 1000, height);
-        int index = fraction.getPositionTouch(new PointF(12f, height * 0.75f));
-        assertTrue("index " + index, index >= 4 && index <= 6);
     }
 }

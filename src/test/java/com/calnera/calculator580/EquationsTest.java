@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 9: the equation screens (typed on their own keyboard from the app's start), the detail
+ * The equation screens (typed on their own keyboard from the app's start), the detail
  * screens reached from a scientific result, and the solution languages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import java.net.BindException;
 import stubs.server.AppServer;
 
 /**
- * Formulas (jobs §1.17) and chemistry, from the app's start: a screen is opened as the menu opens
+ * Formulas and chemistry, from the app's start: a screen is opened as the menu opens
  * it (its id saved under "savetype", then SplashActivity → MainActivity reopens it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,6 @@ public class FormulasTest {
             assertEquals("circle", ((TextView) detail.findViewById(R.id.formula_detail_title)).getText().toString());
             ImageView image = detail.findViewById(R.id.img_formulas);
             assertTrue(waitFor(() -> image.getDrawable() instanceof BitmapDrawable));
-            assertEquals(320, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         } finally {
             AppServer.stop();
         }

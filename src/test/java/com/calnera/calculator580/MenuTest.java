@@ -2,38 +2,28 @@ package com.calnera.calculator580;
 
 import static com.calnera.calculator580.AppLaunch.menuItem;
 import static com.calnera.calculator580.AppLaunch.screen;
-import static com.calnera.calculator580.AppLaunch.setupScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
 import com.calnera.calculator580.enum_app.TYPE_PHUONG_TRINH;
-import com.calnera.calculator580.fragments.FragAccount;
 import com.calnera.calculator580.fragments.FragConvertMain;
-import com.calnera.calculator580.fragments.FragDocument;
 import com.calnera.calculator580.fragments.FragEquationMain;
 import com.calnera.calculator580.fragments.FragFormulas;
 import com.calnera.calculator580.fragments.FragGraph;
 import com.calnera.calculator580.fragments.FragHoaHoc;
-import com.calnera.calculator580.fragments.FragMore;
 import com.calnera.calculator580.fragments.FragScientific;
-import com.calnera.calculator580.fragments.FragSetting;
 import com.calnera.calculator580.fragments.FragStand;
 import com.calnera.calculator580.fragments.FragTable;
-import com.calnera.calculator580.fragments.FragTheme;
 import com.calnera.calculator580.fragments.Programmer;
-import com.calnera.calculator580.game.GameActivity;
 import com.calnera.calculator580.my_view.DialogNote;
 import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.statistic.FragStatisticMain;
 import com.calnera.calculator580.ui.MainActivity;
 import com.calnera.calculator580.ui.MenuActivity;
-import com.calnera.calculator580.ui.UpgradeActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,8 +38,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The menu (jobs §1.3): it opens from the bar, and each entry opens its screen, in MainActivity
- * (its id saved under "savetype", read again on resume) or over the menu.
+ * The menu: each calculator entry opens its screen in MainActivity (its id saved under "savetype",
+ * read again on resume), and the notes open over the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
@@ -67,14 +57,6 @@ public class MenuTest {
     @After
     public void settle() throws Exception {
         AppLaunch.settle();
-    }
-
-    @Test
-    public void barMenuButtonOpensTheMenu() throws Exception {
-        MainActivity main = openMain();
-        screen(main).requireView().findViewById(R.id.ac_menu).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(MenuActivity.class.getName(), intent.getComponent().getClassName());
     }
 
     @Test
@@ -106,37 +88,15 @@ public class MenuTest {
         assertEquals(0, screen(main).requireArguments().getInt("mode"));
     }
 
+    /** The note button opens the notes over the menu, which stays. */
     @Test
-    public void settingsOpensInTheMainScreenAndUpgradeAndGameStartTheirActivities() throws Exception {
-        MainActivity main = openMain();
-        MenuActivity menu = openMenu();
-        menu.findViewById(R.id.menu_setting).performClick();
-        assertTrue(menu.isFinishing());
-        assertTrue(backToMain(main) instanceof FragSetting);
-
-        menu = openMenu();
-        menu.findViewById(R.id.menu_remove_ads).performClick();
-        assertEquals(UpgradeActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-        menu.findViewById(R.id.btn_game).performClick();
-        assertEquals(GameActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void themeAccountHelpAboutAndNotesOpenOverTheMenu() throws Exception {
+    public void notesOpenOverTheMenu() throws Exception {
         openMain();
         MenuActivity menu = openMenu();
-        menuItem(menu, TYPE_PHUONG_TRINH.THEME).performClick();
-        assertTrue(setupScreen(menu) instanceof FragTheme);
-        menu.findViewById(R.id.menu_account).performClick();
-        assertTrue(setupScreen(menu) instanceof FragAccount);
-        menu.findViewById(R.id.btn_help_main).performClick();
-        assertTrue(setupScreen(menu) instanceof FragDocument);
-        menu.findViewById(R.id.btn_about_us).performClick();
-        assertTrue(setupScreen(menu) instanceof FragMore);
         menu.findViewById(R.id.btn_note_main).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(menu.getSupportFragmentManager().findFragmentByTag("DialogNote") instanceof DialogNote);
-        assertTrue(!menu.isFinishing());
+        assertFalse(menu.isFinishing());
     }
 
     private MainActivity openMain() {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The scientific calculator (jobs §1.5, §1.20), from the app's start: the screen is opened as the
+ * The scientific calculator, from the app's start: the screen is opened as the
  * menu opens it, and its keys are the views FragScientific builds, pressed as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,19 @@ public class ScientificTest {
         press(R.string.bang);
         assertResult("14");
         assertEquals("2+3\u00d74", expression());
+    }
+
+    /** A tap at the editor's left edge puts the cursor before the first symbol. */
+    @Test
+    public void tapOnTheEditorMovesTheCursor() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.mot, R.string.hai, R.string.cong, R.string.ba);
+        MyMath editor = frag().requireView().findViewById(R.id.draw_calculation_main);
+        long now = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, editor.getHeight() / 2f, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0f, editor.getHeight() / 2f, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("|12+3", expression());
     }
 
     @Test

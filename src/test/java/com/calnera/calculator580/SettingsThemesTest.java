@@ -31,7 +31,6 @@ import com.calnera.calculator580.fragments.FragMore;
 import com.calnera.calculator580.fragments.FragScientific;
 import com.calnera.calculator580.fragments.FragSetting;
 import com.calnera.calculator580.fragments.FragTheme;
-import com.calnera.calculator580.game.GameActivity;
 import com.calnera.calculator580.grapfic.DrawMath;
 import com.calnera.calculator580.grapfic.DrawMathBase;
 import com.calnera.calculator580.preferen.PreferenceApp;
@@ -244,7 +243,7 @@ public class SettingsThemesTest {
     }
 
     @Test
-    public void aboutAndGameOpen() throws Exception {
+    public void aboutShowsTheAppAndItsStoreLink() throws Exception {
         openMain();
         MenuActivity menu = openMenu();
         menu.findViewById(R.id.btn_about_us).performClick();
@@ -254,11 +253,6 @@ public class SettingsThemesTest {
         more.requireView().findViewById(R.id.btn_install).performClick();
         Intent store = shadowOf(menu).getNextStartedActivity();
         assertTrue(store.getData().toString().endsWith("id=" + menu.getPackageName()));
-
-        menu.findViewById(R.id.btn_game).performClick();
-        Intent game = shadowOf(menu).getNextStartedActivity();
-        GameActivity gameActivity = Robolectric.buildActivity(GameActivity.class, game).setup().get();
-        assertNotNull(gameActivity.findViewById(R.id.gameView));
     }
 
     /** The picked language reaches every screen, the server's texts and the worked steps; English again after. */

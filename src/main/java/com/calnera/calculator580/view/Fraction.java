@@ -105,7 +105,7 @@ public class Fraction {
 
     public synchronized void showError() {
         newResult(null, false);
-        errorText = "Math ERROR";
+        errorText = "Math error";
         draw();
     }
 
@@ -121,7 +121,7 @@ public class Fraction {
         } catch (Exception e) {
             Utils.LOG_ERROR("Fraction: error text " + e.getMessage());
         }
-        errorText = message == null || message.isEmpty() ? "Math ERROR" : message;
+        errorText = message == null || message.isEmpty() ? "Math error" : message;
         draw();
     }
 
@@ -289,7 +289,7 @@ public class Fraction {
             }
         } catch (Exception e) {
             Utils.LOG_ERROR("Fraction: form " + e.getMessage());
-            return "Math ERROR";
+            return "Math error";
         }
     }
 
