@@ -359,9 +359,10 @@ public class Utils2 {
     private static BigDecimal sqrt(BigDecimal value) throws MyException {
         if (value.signum() < 0) throw new MyException("Math error");
         if (value.signum() == 0) return BigDecimal.ZERO;
-        double guess = Math.sqrt(value.doubleValue());
+        int half = (value.precision() - value.scale() - 1) / 2;
+        double guess = Math.sqrt(value.movePointLeft(2 * half).doubleValue());
         BigDecimal x = Double.isInfinite(guess) || guess == 0
-                ? value.divide(BigDecimal.valueOf(2), MC) : new BigDecimal(guess, MC);
+                ? value.divide(BigDecimal.valueOf(2), MC) : new BigDecimal(guess, MC).movePointRight(half);
         BigDecimal two = BigDecimal.valueOf(2);
         for (int i = 0; i < 100; i++) {
             BigDecimal next = x.add(value.divide(x, MC), MC).divide(two, MC);
