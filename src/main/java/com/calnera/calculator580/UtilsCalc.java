@@ -139,14 +139,15 @@ public class UtilsCalc {
     }
 
     /**
-     * Every Ans marker ⇞ replaced by ans.getDataCalc(); no Ans yet counts as 0.
+     * Every Ans marker ⇞ replaced by ans.getDataCalc() in brackets, so 2⇞ with Ans 5 gives 2(5);
+     * no Ans yet counts as 0.
      */
     public static String tinhAns(String text, ModelTypeNum ans) {
         return replaceAll(text, '\u21de', ans);
     }
 
     /**
-     * Every PreAns marker ⊕ replaced by preAns.getDataCalc().
+     * Every PreAns marker ⊕ replaced by preAns.getDataCalc() in brackets.
      */
     public static String tinhPreAns(String text, ModelTypeNum preAns) {
         return replaceAll(text, '\u2295', preAns);
@@ -155,7 +156,12 @@ public class UtilsCalc {
     private static String replaceAll(String text, char marker, ModelTypeNum value) {
         if (text.indexOf(marker) < 0) return text;
         try {
-            return text.replace(String.valueOf(marker), value == null ? "0" : value.getDataCalc());
+            String data = value == null ? "0" : value.getDataCalc();
+            String result = text;
+            while (result.indexOf(marker) >= 0) {
+                result = calcVariable(result, data, String.valueOf(marker));
+            }
+            return result;
         } catch (Exception e) {
             throw new IllegalStateException("No value for " + marker);
         }
