@@ -56,9 +56,10 @@ public class KeyBoardConvert {
     };
 
     private LinearLayout keyboardConvert;
-    private boolean isUp = false;
+    private volatile boolean isUp = false;
     private int countDown;
     private View viewDown;
+    private volatile int pressId;
 
     private final FragConvert convert;
 
@@ -315,19 +316,20 @@ public class KeyBoardConvert {
         // Reset on each press so upView can tell whether any repeat has fired yet.
         countDown = 0;
         viewDown = view;
+        final int press = ++pressId;
 
        Thread s=new Thread() {
             @Override
             public void run() {
                 try {
-                    while(!isUp) {
+                    while(!isUp && press == pressId) {
                         try {
                             // The first repeat fires after 170 ms, then one every 170 ms. Holding
                             // for 400 ms deletes twice, and the release adds nothing.
                             Thread.sleep(170);
-                            // The viewDown check stops a loop left over from an earlier press once
-                            // a newer press has replaced viewDown.
-                            if(view == viewDown && !isUp) {
+                            // The viewDown and press checks stop a loop left over from an earlier
+                            // press once a newer press has begun.
+                            if(view == viewDown && press == pressId && !isUp) {
                                 countDown++;
                                 clickNut(view);
                             }
