@@ -414,24 +414,26 @@ public class KeyBoardStand {
      * --------------------- CAC BIEN CO SO --------------------------
      * ----------------------------------------------------------------
      */
-    private boolean isUp = false;
+    private volatile boolean isUp = false;
     private int countDown;
+    private volatile int downToken;
 
     // Repeats the key every 170 ms while it stays pressed.
     private void downView(View v) {
         // Resetting countDown lets upView tell a short tap (no repeat yet) from a hold.
         countDown = 0;
         viewDown = v;
+        final int token = ++downToken;
         new Thread() {
             @Override
             public void run() {
                 try {
-                    while (isUp == false) {
+                    while (isUp == false && token == downToken) {
                         try {
                             Thread.sleep(170);
                             // The key fires only while v is still the most recently pressed view
                             // and has not been released.
-                            if (v == viewDown && isUp == false) {
+                            if (v == viewDown && isUp == false && token == downToken) {
                                 countDown++;
                                 // The first repeat comes after 170 ms, so a tap shorter than that
                                 // sends no key from this thread.
