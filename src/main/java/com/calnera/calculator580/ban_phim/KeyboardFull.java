@@ -112,7 +112,7 @@ public class KeyboardFull extends KeyboardBase {
     }
 
     @Override
-    void updateNut() {
+    synchronized void updateNut() {
         // Only keys from getNutNormal and getDel are in listView. Keys from getNutNormal2, getNutX
         // and getNutShift keep their labels when shift changes. The fraction key is handled
         // through nutFrac, so it must be built before this runs.
@@ -596,7 +596,8 @@ public class KeyboardFull extends KeyboardBase {
     }
 
 
-    private boolean isUp = false;
+    private volatile boolean isUp = false;
+    private volatile int downId = 0;
     private final View.OnTouchListener touchNut = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -624,8 +625,8 @@ public class KeyboardFull extends KeyboardBase {
     };
 
     private void clickDEL() {
-        if (keyBoardManager != null) {
-            keyBoardManager.clickDelete();
+        if (keyBoardManager != null && activity != null) {
+            activity.runOnUiThread(keyBoardManager::clickDelete);
         }
     }
 
@@ -633,18 +634,18 @@ public class KeyboardFull extends KeyboardBase {
     private void downView(final View view) {
         // Starts auto-repeat for the delete key. The worker waits 170 ms, then deletes once per
         // 170 ms until isUp turns true. Holding for 0.5 s gives deletes at about 170 ms and 340
-        // ms. A thread from an earlier press deletes only while its view is still the current
-        // viewDown.
+        // ms. A thread from an earlier press stops deleting once a newer press starts.
         countDown = 0;
         viewDown = view;
+        final int id = ++downId;
         new Thread() {
             @Override
             public void run() {
                 try {
-                    while (!isUp) {
+                    while (!isUp && id == downId) {
                         try {
                             Thread.sleep(170);
-                            if (view == viewDown) {
+                            if (view == viewDown && id == downId) {
                                 if (!isUp) {
                                     countDown++;
                                     clickDEL();
