@@ -99,9 +99,14 @@ public class KeyboardSmallDevice extends KeyboardBase {
         // Refreshes every text key's label and size from its Nut, using getLabel, which reflects
         // the current shift state. This also resizes the shift key, replacing the fixed size it
         // was given when built.
-        for (ViewNutModel viewNutModel : listView) {
+        List<ViewNutModel> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(listView);
+        }
+        for (ViewNutModel viewNutModel : snapshot) {
             MyText nut = viewNutModel.myText;
-            nut.setText(getLabel(viewNutModel.nut));
+            Object sent = nut.getTag(R.id.id_send_object);
+            nut.setText(getLabel(sent instanceof Nut ? (Nut) sent : viewNutModel.nut));
             nut.setTSPx(getTextSizeForNut(nut.getText().toString()));
 
         }
@@ -421,7 +426,9 @@ public class KeyboardSmallDevice extends KeyboardBase {
 
     private View getNutX(Nut nut, LinearLayout.LayoutParams layoutParams, int[] colorBNormal) {
         nutX = new MyText(context);
-        listView.add(new ViewNutModel(nutX, nut));
+        synchronized (this) {
+            listView.add(new ViewNutModel(nutX, nut));
+        }
         nutX.setOnClickListener(clickNut);
 
         nutX.setLayoutParams(layoutParams);
@@ -441,7 +448,9 @@ public class KeyboardSmallDevice extends KeyboardBase {
      */
     private View getNutShift(Nut nut, LinearLayout.LayoutParams layoutParams, int[] colorBNormal) {
         nutShift = new MyText(context);
-        listView.add(new ViewNutModel(nutShift, nut));
+        synchronized (this) {
+            listView.add(new ViewNutModel(nutShift, nut));
+        }
         nutShift.setOnClickListener(v -> clickShift());
 
         nutShift.setLayoutParams(layoutParams);
