@@ -23,6 +23,7 @@ public class FragFor extends Fragment {
 
     private RelativeLayout layoutBlock;
     private TextView desUpgrade;
+    private AnimatorSet main;
 
 
     @Override
@@ -47,6 +48,7 @@ public class FragFor extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
+        if (main != null) main.cancel();
         // Hiding again on pause makes the next onResume replay the entrance from the start.
         layoutBlock.setVisibility(View.GONE);
         desUpgrade.setVisibility(View.GONE);
@@ -95,7 +97,7 @@ public class FragFor extends Fragment {
         set2.setStartDelay(500);
         set2.setDuration(500);
 
-        AnimatorSet main = new AnimatorSet();
+        main = new AnimatorSet();
         main.playSequentially(set1, set2);
         main.start();
     }
