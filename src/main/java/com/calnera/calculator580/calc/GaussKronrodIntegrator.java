@@ -66,10 +66,9 @@ public class GaussKronrodIntegrator {
     }
 
     private static double recursiveGK(Function f, double a, double b, double tol, Result res) {
-        // Halving tol on every split keeps the sum of leaf tolerances within the caller's tol. b -
-        // a < 1e-10 also holds when b < a, so a reversed interval returns its first estimate
-        // unsplit.
-        if (res.error <= tol || (b - a) < 1e-10) {
+        // Halving tol on every split keeps the sum of leaf tolerances within the caller's tol. The
+        // width test uses |b - a|, so a reversed interval is refined like a forward one.
+        if (res.error <= tol || Double.isNaN(res.error) || Math.abs(b - a) < 1e-10) {
             return res.integral;
         }
 
