@@ -208,7 +208,7 @@ abstract class CommandBase implements Command{
     /**
      * factor is a relative change: factor 0.1 turns 180 px into 198. Passing maxDonVi halves the
      * step and resets the spacing to a third of widthParent. Dropping below minDonVi doubles it
-     * and resets to maxDonVi.
+     * and scales the spacing by the same ratio, so the zoom level is kept.
      */
     void calculatorScale(){
         float factor = perspective.getFactorX();
@@ -219,8 +219,9 @@ abstract class CommandBase implements Command{
             donViX = widthParent/3f;
         }
         else if (donViX < minDonVi){
+            BigDecimal oldStepX = stepOx;
             stepOx = getStep(BigNumber.nhan(stepOx, 2));
-            donViX = maxDonVi;
+            donViX *= BigNumber.chia(stepOx, oldStepX).floatValue();
         }
         //----------------------------------------------------------------------------------------------------------------------------------
         factor = perspective.getFactorY();
@@ -232,8 +233,9 @@ abstract class CommandBase implements Command{
             donViY = widthParent/3f;
         }
         else if (donViY < minDonVi){
+            BigDecimal oldStepY = stepOy;
             stepOy = getStep(BigNumber.nhan(stepOy, 2));
-            donViY = maxDonVi;
+            donViY *= BigNumber.chia(stepOy, oldStepY).floatValue();
         }
         pixelForX = BigNumber.chia(BigNumber.getBigDec(donViX), stepOx).doubleValue();
         pixelForY = BigNumber.chia(BigNumber.getBigDec(donViY), stepOy).doubleValue();
@@ -474,7 +476,7 @@ abstract class CommandBase implements Command{
             pixelForY = BigNumber.chia(BigNumber.getBigDec(donViY), stepOy).doubleValue();
             // The larger step wins unless it is at least 100 times the smaller. In that case the
             // smaller axis gets a tenth of it: 50 against 0.2 makes stepOx 5.
-            if(stepOy.compareTo(stepOx) > 0){
+            if(dx == 0 || stepOy.compareTo(stepOx) > 0){
                 if(BigNumber.chia(stepOy, stepOx).compareTo(BigNumber.getBigDec("100")) < 0){
                     setStepOx(stepOy);
                 }else {
