@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class DrawCustom extends CommandBase {
     private List<ModelGraph> listData = new ArrayList<>();
-    private final String[] labelPoints = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "K", "L", "M", "N", "O", "Q", "P", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
+    private final String[] labelPoints = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     private final List<ModelPoint> listPoints = new ArrayList<>();
     private final View vGetData;
     private final FragGraph fragGraph;
@@ -97,6 +97,10 @@ public class DrawCustom extends CommandBase {
         float a = parserFloat(BigNumber.toPlainString(modelGraph.getResultA().calculate()));
         float b = parserFloat(BigNumber.toPlainString(modelGraph.getResultB().calculate()));
         float c = parserFloat(BigNumber.toPlainString(modelGraph.getResultC().calculate()));
+        if (a == 0) {
+            setupPointB1(modelGraph);
+            return;
+        }
 
 
         // dinh
