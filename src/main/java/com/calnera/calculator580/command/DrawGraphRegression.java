@@ -490,7 +490,7 @@ public class DrawGraphRegression extends CommandBase{
                 tx2 = (float) (1 / pixelForX);
                 tx3 = (float) ((width - x0)/ pixelForX);
 
-                ty1 = (float) (1 / pixelForY);
+                ty1 = (float) calculateSatitistic6_x(a, b, tx2);
                 while (tx2 < tx3) {
                     float tx2_temp = tx2 + pxCurrent;
                     float tx3_temp = tx2_temp + pxCurrent;
