@@ -70,6 +70,8 @@ public class AdapterSpinner extends BaseAdapter {
         String labelResource = model.getLabelResource();
         if (labelResource != null && !labelResource.isEmpty()) {
             viewHolder.mTvItem.setText(labelResource);
+        } else {
+            viewHolder.mTvItem.setText("");
         }
         
         // A donvi() other than -1 is treated as a string resource id. -1 means there is none, so
