@@ -133,13 +133,13 @@ public class AdapterUnitTo extends BaseAdapter {
                     }
                 }
             });
-            // Returns false, so the long click is reported as not consumed.
+            // Returns true, so the long click is reported as consumed.
             holder.tvValue.setOnLongClickListener(v->{
                 String sValue = (String) v.getTag(R.id.id_send_object_2);
                 if (sValue != null){
                     showDialogCopy(sValue);
                 }
-                return false;
+                return true;
             });
             // Each holder is registered once, when its view is first inflated. Recycled views keep
             // their existing entry.
