@@ -41,14 +41,14 @@ public class DrawDetailText extends DrawDetails {
         float[] sizeContent = getSizeDraw(mPaint, content, textSize2);
         float width = Math.max(sizeTitle[0], sizeContent[0]);
         float height = sizeTitle[1] + sizeContent[1];
-        float xLeft = width + 2 * margin > widthParent ? perspective.getXStartAlignLeft(margin, width, widthParent) : -1;
+        float xLeft = width + 2 * margin > widthParent ? perspective.getXStartAlignLeft(margin, width, widthParent) : Float.NaN;
         float y = height + 2 * margin > heightParent ? margin : goc.y - height / 2f;
         y = drawLines(canvas, title, textSize1, textColor1, xLeft, y);
         drawLines(canvas, content, textSize2, textColor2, xLeft, y);
     }
 
     /**
-     * Lines spaced as getSizeDraw counts them; xLeft -1 centres each line. Returns the y after them.
+     * Lines spaced as getSizeDraw counts them; xLeft NaN centres each line. Returns the y after them.
      */
     private float drawLines(Canvas canvas, String value, float size, int color, float xLeft, float y) {
         List<String> lines = Utils4.splitValue2(value, (char) 0x2A5A);
@@ -59,7 +59,7 @@ public class DrawDetailText extends DrawDetails {
             mPaint.setTextSize(size);
             float charHeight = Utils.measurChar(mPaint);
             Float[] minMax = measur.getMinAndMax(mPaint, 0, line, size, charHeight);
-            float x = xLeft >= 0 ? xLeft : goc.x - MeasurFrac.drawMain(mPaint, 0, line, size).xEnd() / 2f;
+            float x = !Float.isNaN(xLeft) ? xLeft : goc.x - MeasurFrac.drawMain(mPaint, 0, line, size).xEnd() / 2f;
             drawCommon.drawLine(canvas, mPaint, x, y + charHeight / 2f - minMax[0], line, size, color);
             y += (int) (minMax[1] - minMax[0] + charHeight) + margin;
         }
