@@ -256,7 +256,7 @@ public abstract class AdsBaseFragment extends Fragment implements BarManager {
     public void showError() {
         Activity activity = getActivity();
         if(activity != null)
-            activity.runOnUiThread(()-> Toast.makeText(getActivity(), R.string.error, Toast.LENGTH_SHORT).show());
+            activity.runOnUiThread(()-> Toast.makeText(activity, R.string.error, Toast.LENGTH_SHORT).show());
     }
 
     @Override
