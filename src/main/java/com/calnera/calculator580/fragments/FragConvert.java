@@ -168,9 +168,9 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
             } catch (Exception ex) {
                 showDialogCopyAndPaste("0");
             }
-            // Returning false leaves the long press unconsumed, so the view's click handling can
-            // still run when the touch ends.
-            return false;
+            // Returning true consumes the long press, so the view's click handling does not run
+            // when the touch ends.
+            return true;
         });
 
 
@@ -409,13 +409,13 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
         }
     }
 
-    private void clickAc() {
+    private synchronized void clickAc() {
         // An empty value is turned back into "0" by xuly.
         mValues = "";
         updateShow();
     }
 
-    private void clickXoa() {
+    private synchronized void clickXoa() {
         // Deletes nothing when the value is exactly "0", so the display never goes below one
         // character.
         if (mValues.length() > 0 && !mValues.equalsIgnoreCase("0")) {
@@ -424,7 +424,7 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
         }
     }
 
-    private void clickNut(String val) {
+    private synchronized void clickNut(String val) {
         MainApplication.getInstance().touchNut();
         mValues += val;
         updateShow();
@@ -676,7 +676,7 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
                 public void clickBtn1() {
                     myDialog.dismiss();
 
-                    mValues = value;
+                    synchronized (FragConvert.this) { mValues = value; }
                     updateShow();
                 }
 
@@ -777,13 +777,16 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
                 try {
                     java.net.URL url = new java.net.URL(linkAPI);
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                    try {
+                        urlConnection.setRequestMethod("GET");
+                        // The connect timeout is 5000 ms. No read timeout is set here.
+                        urlConnection.setConnectTimeout(5000);
+                        BufferedInputStream in = new BufferedInputStream(urlConnection.getInputStream());
 
-                    urlConnection.setRequestMethod("GET");
-                    // The connect timeout is 5000 ms. No read timeout is set here.
-                    urlConnection.setConnectTimeout(5000);
-                    BufferedInputStream in = new BufferedInputStream(urlConnection.getInputStream());
-
-                    referredString = Utils.convertStreamToString(in);
+                        referredString = Utils.convertStreamToString(in);
+                    } finally {
+                        urlConnection.disconnect();
+                    }
                 } catch (Exception ex) {
                     Utils.LOG_ERROR("Error download: " + ex.getMessage());
                     referredString = getDefault();
@@ -853,7 +856,7 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
         if (!UtilsNew.isEmpty(referredString)) {
             try {
                 List<Unit> adds = new ArrayList<>();
-                List<Currency> currencies = getCurrencies(referredString);
+                List<Currency> currencies = getCurrencies(new JSONObject(referredString).getString("rates"));
                 this.conversion = Conversions.getInstance().getConversionCurrency(currencies);
                 mConvertFrom = conversion.getFromDefault();
                 adds.add(conversion.getToDefault());
