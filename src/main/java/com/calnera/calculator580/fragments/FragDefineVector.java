@@ -104,6 +104,8 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
             ((MainActivity) activity).setBackPree(false);
             // Saving before super.onPause depends on listVCT having been filled by continueWorking
             // in onResume.
+            mItemBefor = mCurrentId;
+            nextHeSo();
             saveWorking();
         }
         super.onPause();
@@ -134,7 +136,7 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
         vctD.setText("vctD = " + "[" + getString(vecD) + "]");
 
         // A resume always starts editing at vctA with only its row highlighted. The other rows
-        // keep color5 from init.
+        // are reset to color5 by update.
         mCurrentId = 0;
         String current = getString(vecA);
         setTextWv(current, 0);
@@ -142,6 +144,7 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
         int[] bg1 = resourceBase.bgCurrentBase2(MainApplication.getInstance().getContext());
         vctA.setTextColor(bg1[1]);
         lyVtcA.setBackgroundResource(bg1[0]);
+        update();
     }
 
     private void saveWorking(){
