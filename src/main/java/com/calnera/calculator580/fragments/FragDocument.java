@@ -87,6 +87,10 @@ public class FragDocument extends BaseFragmentSetup {
      */
     private WebView wv1;
     /**
+     * Only touched on the UI thread. Bumped on every search or reset; older results are dropped.
+     */
+    private int searchId;
+    /**
      * The listeners are registered before initWv assigns listGoc and wv1. This is fine because it
      * all happens in one UI-thread call, so no text change or click can be handled in between.
      */
@@ -111,6 +115,7 @@ public class FragDocument extends BaseFragmentSetup {
             public void afterTextChanged(Editable editable) {
                 String textSeach = editable.toString();
                 if(UtilsNew.isEmpty(textSeach)) {
+                    searchId++;
                     updateList(listGoc);
 
                 }else {
@@ -124,6 +129,7 @@ public class FragDocument extends BaseFragmentSetup {
         btnSeachDocument.setOnClickListener(view1 -> {
             String textSeach = edtSearch.getText().toString();
             if(UtilsNew.isEmpty(new String[]{textSeach})){
+              searchId++;
               updateList(listGoc);
               edtSearch.requestFocus();
 
@@ -241,13 +247,14 @@ public class FragDocument extends BaseFragmentSetup {
      * getActivity returns null and the result is dropped.
      */
     private void taskSearch(String textSeach){
+        final int id = ++searchId;
         taskSearch(textSeach, new RunnableWithTaskSearch() {
             @Override
             protected void run(List<String> arrayList) {
                 Activity activity = getActivity();
                 if(activity != null){
                     activity.runOnUiThread(()->{
-                       updateList(arrayList);
+                       if(id == searchId) updateList(arrayList);
                     });
                 }
             }
