@@ -66,6 +66,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener{
     private ListView lvChiSo;
     private AdapterListChiSoGraph adapterListChiSoGraph;
     private boolean isNeedUpdateChiSo;
+    private boolean isLoading;
     private final View.OnClickListener clickAddEquation = this::clickAddEquation;
 
     public FragGraph() {
@@ -214,6 +215,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener{
     }
 
     private void saveWorking(){
+        if (isLoading) return;
         String valueInput = listToString();
         String save_working = "save_working_graph";
         PreferenceApp.getInstance().putValue(save_working, valueInput);
@@ -221,11 +223,11 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener{
 
     /**
      * The flag is raised so that the first updateChiSo after a reload is applied. The list is
-     * cleared first because the background load appends to it, and without clearing, each resume
-     * would duplicate every equation.
+     * cleared first, and the background load then replaces its contents on the UI thread.
      */
     private void continueWorking(){
         isNeedUpdateChiSo = true;
+        isLoading = true;
         equationGraph.clear();
         calculatorResult(new RunnableCalculatorResult() {
             @Override
@@ -548,6 +550,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener{
                 String save_working = "save_working_graph";
                 String value = PreferenceApp.getInstance().getString(save_working, "0");
                 String[] arrayEquation = value.split("\u2a58");
+                List<ModelGraph> loaded = new ArrayList<>();
 
                 try{
                     for (String equation : arrayEquation) {
@@ -556,24 +559,31 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener{
                         // Blank entries, such as the default "0" string when it produces no
                         // visible value, are not added to the list.
                         if (!UtilsNew.isEmpty(modelResult.valueShow())){
-                            equationGraph.add(modelResult);
+                            loaded.add(modelResult);
                         }
                     }
-                    String value1 = listToString();
-                    vGetData.setTag(value1);
                 } catch (Exception e){
                     // Resetting the stored value keeps a bad saved string from failing again on
                     // every resume.
                     PreferenceApp.getInstance().putValue(save_working, "0");
                 }
-                try {
-                    if (command instanceof DrawCustom){
-                        ((DrawCustom) command).updateValue();
-                    }
-                    runable.run();
-                } catch (Exception ignored){
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
+                    equationGraph.clear();
+                    equationGraph.addAll(loaded);
+                    isLoading = false;
+                    try {
+                        String value1 = listToString();
+                        vGetData.setTag(value1);
+                        if (command instanceof DrawCustom){
+                            ((DrawCustom) command).updateValue();
+                        }
+                        runable.run();
+                    } catch (Exception ignored){
 
-                }
+                    }
+                });
             }
         }.start();
     }
