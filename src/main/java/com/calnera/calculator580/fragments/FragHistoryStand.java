@@ -153,10 +153,12 @@ public class FragHistoryStand extends AdsBaseFragment implements View.OnClickLis
 
     public void showSnackbar(View view) {
         Snackbar snackbar = Snackbar.make(view, R.string.one_deleted, Snackbar.LENGTH_LONG);
+        final HistoryStand[] pending = {adapter.getCurrentHisDelete()};
         snackbar.setAction(R.string.undo2, v -> {
             // The pending delete must be cleared before dismissing, otherwise onDismissed would
             // still remove the row from the database. The reload then brings the row back from the
             // database.
+            pending[0] = null;
             adapter.setCurrentHisDelete(null);
             updateList(currentFilter);
             snackbar.dismiss();
@@ -165,7 +167,7 @@ public class FragHistoryStand extends AdsBaseFragment implements View.OnClickLis
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
                 // The deletion is only persisted once the undo option is gone
-                HistoryStand hisTmp = adapter.getCurrentHisDelete();
+                HistoryStand hisTmp = pending[0];
                 if(hisTmp != null){
                     StandHistoryDB.getInstances().delete(hisTmp.id() + "");
                 }
