@@ -53,6 +53,10 @@ public class FragListShare extends Fragment {
     private View progress;
     private boolean isLoading;
     /**
+     * Counts the reloads of the list; a response asked for before the last reload is dropped.
+     */
+    private int loadGeneration;
+    /**
      * The user's id on the server, read once from the user info; the lists are asked for by it.
      */
     private int idUser = -1;
@@ -130,6 +134,7 @@ public class FragListShare extends Fragment {
      * view exists there is nothing to do: onCreateView loads it.
      */
     public void loginDone() {
+        loadGeneration++;
         if (adapter == null || !isAdded()) return;
         adapter.resetData();
         if (Account.getInstance().isLogin()) {
@@ -163,9 +168,10 @@ public class FragListShare extends Fragment {
      * GET user info with the token; its "data" holds the user's "id".
      */
     private void loadIdUser(int page) {
+        int generation = loadGeneration;
         send(Request.Method.GET, URL.urlLoadInfo(),
                 response -> {
-                    if (!isAdded()) return;
+                    if (generation != loadGeneration || !isAdded()) return;
                     try {
                         JSONObject object = new JSONObject(response);
                         if (object.getInt("status") == 1000) {
@@ -181,7 +187,7 @@ public class FragListShare extends Fragment {
                 },
                 error -> {
                     Utils.LOG_ERROR("Error volley: " + error);
-                    loadError();
+                    if (generation == loadGeneration) loadError();
                 });
     }
 
@@ -191,11 +197,11 @@ public class FragListShare extends Fragment {
      */
     private void loadList(int page) {
         String url = (type == 1 ? URL.urlListShared(idUser) : URL.urlListShareReceiver(idUser)) + "&page=" + page;
-        // A page that comes back after the view was rebuilt belongs to the old list.
-        AdapterCalculationShare target = adapter;
+        // A page that comes back after the list was reloaded or the view rebuilt belongs to the old list.
+        int generation = loadGeneration;
         send(Request.Method.GET, url,
                 response -> {
-                    if (target != adapter || !isAdded()) return;
+                    if (generation != loadGeneration || !isAdded()) return;
                     try {
                         JSONObject object = new JSONObject(response);
                         if (object.getInt("status") != 1000) {
@@ -218,7 +224,7 @@ public class FragListShare extends Fragment {
                 },
                 error -> {
                     Utils.LOG_ERROR("Error volley: " + error);
-                    loadError();
+                    if (generation == loadGeneration) loadError();
                 });
     }
 
