@@ -323,8 +323,7 @@ public class FragScientific extends AdsBaseFragmentAds{
     @Override
     public void onPause() {
 
-        // Cleared first, so getAns() inside saveWorking returns mAns.
-        isClickBang = false;
+        // isClickBang is kept, so getAns() inside saveWorking returns the Ans the shown expression used.
         // Thực hiện hành động khi Activity bị tạm dừng ở đây
         try {
             // mPaserVl is created on a background task, so a pause before it exists throws here.
@@ -1009,7 +1008,7 @@ public class FragScientific extends AdsBaseFragmentAds{
      * Set by AC to stop the solver loops. Each solve task clears it before it starts, so a stop
      * only affects the run that is in progress.
      */
-    private boolean breakSolve = false;
+    private volatile boolean breakSolve = false;
 
     private void taskSolve(){
         breakSolve = false;
@@ -2261,6 +2260,7 @@ public class FragScientific extends AdsBaseFragmentAds{
         if (activity == null) return;
         activity.runOnUiThread(() -> {
 
+            synchronized (this) {
             for (ViewNutModel model : listView){
                 switch (stateNut){
                     case SHIFT:
@@ -2340,6 +2340,7 @@ public class FragScientific extends AdsBaseFragmentAds{
                         model.btn1St.setTSPx(getTextSizeForNut(model.btn1St.getText().toString()));
                         updateNut2();
                 }
+            }
             }
 
         });
@@ -2604,12 +2605,12 @@ public class FragScientific extends AdsBaseFragmentAds{
         btn1st.setOnTouchListener(touchNut);
 
         btn1st.setTextColor(level[1]);
-        btn1st.setTSPx(getTextSizeForNut(btn1st.getText().toString()));
 
         setBackgroundNut(btn1st, level[0], value, 1);
         btn1st.setGravity(Gravity.CENTER);
 
         btn1st.setText(value);
+        btn1st.setTSPx(getTextSizeForNut(btn1st.getText().toString()));
 
         btn1st.setTag(R.id.id_send_object, nut);
 
@@ -2976,7 +2977,7 @@ public class FragScientific extends AdsBaseFragmentAds{
      * the repeat thread.
      */
     private int countDown;
-    private  boolean isUp = false;
+    private volatile boolean isUp = false;
 
     private final View.OnTouchListener touchNut = new View.OnTouchListener() {
         @Override
@@ -3014,12 +3015,12 @@ public class FragScientific extends AdsBaseFragmentAds{
             @Override
             public void run() {
                 try {
-                    while (!isUp){
+                    while (!isUp && threadDown == this){
                         try {
                             sleep(170);
-                            if(view == viewDown && !isUp){
+                            if(view == viewDown && !isUp && threadDown == this){
                                 countDown++;
-                                clickDEL();
+                                view.post(() -> clickDEL());
                             }
                         }catch (Exception e){
                             Utils.LOG_ERROR("Error: " + e.getMessage());
@@ -3032,11 +3033,13 @@ public class FragScientific extends AdsBaseFragmentAds{
             }
         };
 
+        threadDown = thread;
         thread.start();
 
     }
 
     private View viewDown;
+    private volatile Thread threadDown;
 
     private void upView(View view){
         isUp = true;
@@ -3455,7 +3458,7 @@ public class FragScientific extends AdsBaseFragmentAds{
                 double fxa = getFxAt(str, xa);
                 // The interval is narrowed until |f(xa)| ≤ 1e-9. The side kept is the one whose f
                 // still has the opposite sign to f(xa).
-                while (Math.abs(fxa) > 0.000000001) {
+                while (Math.abs(fxa) > 0.000000001 && !breakSolve) {
                     if (fxa * fxn < 0) {
                         xn = xa;
                     } else xnn = xa;
@@ -3466,6 +3469,9 @@ public class FragScientific extends AdsBaseFragmentAds{
                     fxa = getFxAt(str, xa);
                 }
 
+                if(breakSolve){
+                    return new ModelTypeNum("Error");
+                }
                 double xc = xa;
 
                 // The rounded value is preferred only when it gives f exactly 0, so a result like
@@ -3616,12 +3622,16 @@ public class FragScientific extends AdsBaseFragmentAds{
                 double xc = (xa * fxb - xj * fxa) / (fxb - fxa);
                 double fxc;
 
-                for (fxc = getFxAt(daoham, xc); Math.abs(fxc) > 0.00000000001; fxc = getFxAt(daoham, xc)) {
+                for (fxc = getFxAt(daoham, xc); Math.abs(fxc) > 0.00000000001 && !breakSolve; fxc = getFxAt(daoham, xc)) {
                     if (fxc * fxa < 0) xa = xc;
                     else xj = xc;
                     fxb = getFxAt(daoham, xj);
                     fxa = getFxAt(daoham, xa);
                     xc = (xa * fxb - xj * fxa) / (fxb - fxa);
+                }
+
+                if (breakSolve) {
+                    return new ModelTypeNum("Error");
                 }
 
                 // A critical point is returned only when f itself is below 1e-11 there. The whole
@@ -3947,9 +3957,10 @@ public class FragScientific extends AdsBaseFragmentAds{
 
         while (vXs.contains("⊕")) {
             try {
-                vXs = UtilsCalc.tinhPreAns(valuesOld, mAnsOld);
+                vXs = UtilsCalc.tinhPreAns(vXs, mAnsOld);
             } catch (Exception e) {
                 vXs = valuesOld;
+                break;
             }
         }
 
@@ -4661,22 +4672,17 @@ public class FragScientific extends AdsBaseFragmentAds{
             // the text may be an older save.
             saveisSaveWorking(true);
 
-            int local = mPaserVl.getLocalContro();
             // Ans and PreAns markers are expanded to their values so the saved text does not
-            // depend on Ans. The cursor moves by the inserted length minus the one-character
-            // marker: a 4-character Ans moves it 3 to the right.
+            // depend on Ans. The text keeps its cursor mark, so the cursor index is read after
+            // the expansion.
             if (value.contains("⇞")) {
-                ModelTypeNum var = getAns();
-                value = UtilsCalc.tinhAns(value, var);
-                local += var.getDataCalc().length() - 1;
-
+                value = UtilsCalc.tinhAns(value, getAns());
             }
 
             if (value.contains("⊕") && mAnsOld != null) {
-
                 value = UtilsCalc.tinhPreAns(value, mAnsOld);
-                local += mAnsOld.getDataCalc().length() - 1;
             }
+            int local = value.contains("|") ? value.indexOf('|') : value.length();
 
             // The keys include mode.ordinal(), so each mode keeps its own saved expression.
             PreferenceApp.getInstance().putValue(Utils.getKeySaveWorking(mode.ordinal()), value);
