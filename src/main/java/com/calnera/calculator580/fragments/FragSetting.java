@@ -155,6 +155,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
         // does not call changeSound or play a sound. The stored volume is a fraction: 0.5 becomes
         // 50, and the int cast drops any remainder.
         mSoundBar.setProgress((int) (Utils4.getSoundVolum() * 100));
+        mSoundBar.setAlpha(MainApplication.getInstance().isSoundOn ? 1 : 0.30f);
         mSoundBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -207,6 +208,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
         MainApplication.getInstance().playSounfTouch();
         if (!MainApplication.getInstance().isSoundOn) {
             MainApplication.getInstance().isSoundOn = true;
+            PreferenceApp.getInstance().putValue("savestatesound", true);
             soundLabel.setImageResource(sound(true));
             mSoundBar.setAlpha(1);
         }
@@ -495,7 +497,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
         FragmentActivity activity  = getActivity();
         if(activity == null) return;
         CharSequence[] arr = {".", ","};
-        String prefs = PreferenceApp.getInstance().getString("decimals_secparator", LocaleManager.getDefaultDecimal());
+        String prefs = PreferenceApp.getInstance().getString("decimals_secparator", ".");
         // Any stored value other than "." preselects ",".
         int checked = prefs.equals(".") ? 0 : 1;
 
@@ -561,7 +563,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
 
     private String getShowThousandSeparator(){
         return "\nE.g: 123" + PreferenceApp.getInstance().getString("thousand_secparator", " ") + "123" +
-                PreferenceApp.getInstance().getString("decimals_secparator") + "545" ;
+                PreferenceApp.getInstance().getString("decimals_secparator", ".") + "545" ;
     }
 
     private void showSettingDefaultOutput(){
