@@ -173,7 +173,7 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
             mValues = cal;
             position = cal.length();
             show();
-            showKetQua(cal);
+            taskGetResult(cal);
         }
     }
 
@@ -320,13 +320,13 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
     }
 
     /**
-     * Formatting runs on a new thread each call, then passes the display string to runable.
+     * Formatting runs on the calling thread, then a new thread passes the display string to runable.
      */
     private void xulyString(RunnableWithString runable, boolean needUpdateContro, boolean addUndo){
+        String s = xuly(needUpdateContro, addUndo);
         Thread thread = new Thread("loadBitmapFromFileAndRun"){
             @Override
             public void run() {
-                String s = xuly(needUpdateContro, addUndo);
                 runable.run(s);
             }
         };
@@ -338,7 +338,7 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
     }
 
     /**
-     * Runs on the worker thread started by xulyString and rewrites mValues and position there. The
+     * Runs on the thread that calls xulyString and rewrites mValues and position there. The
      * two fix passes must run before updateContro so the cursor lands after any inserted "×".
      */
     private String xuly(boolean needUpdateContro, boolean addUndo){
