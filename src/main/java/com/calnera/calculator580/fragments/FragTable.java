@@ -146,7 +146,7 @@ public class FragTable extends AdsBaseFragment implements KeyBoardManager, View.
         lineHeader.setBackgroundColor(resourceBase.lineBetweenTable(context));
         lineBetween.setBackgroundColor(resourceBase.lineBetweenTable(context));
 
-        // The list must exist before onResume calls continueWorking, which clears it.
+        // The list must exist before onResume calls continueWorking, which replaces it.
         this.initEquationTables();
     }
 
@@ -279,7 +279,7 @@ public class FragTable extends AdsBaseFragment implements KeyBoardManager, View.
      * the list is not empty after a restore.
      */
     private void continueWorking() {
-        equationTables.clear();
+        equationTables = new ArrayList<>();
 
         String workingStories = PreferenceApp.getInstance().getString("save_working_table",
                 "X;0;40;1"
@@ -373,7 +373,8 @@ public class FragTable extends AdsBaseFragment implements KeyBoardManager, View.
      */
     private List<List<String>> getListDataContent() throws NumberException {
         List<List<String>> result = new ArrayList<>();
-        int numbersEq = equationTables.size();
+        List<EquationTable> tables = equationTables;
+        int numbersEq = tables.size();
 
         BigDecimal start = BigNumber.parseBigDecimal(valueStart);
         BigDecimal end = BigNumber.parseBigDecimal(valueEnd);
@@ -388,7 +389,7 @@ public class FragTable extends AdsBaseFragment implements KeyBoardManager, View.
 
             List<String> rows = new ArrayList<>();
             for (int i = 0; i < numbersEq; i++) {
-                EquationTable equation = equationTables.get(i);
+                EquationTable equation = tables.get(i);
                 String reult;
                 try {
                     String values = equation.getValues();
@@ -442,15 +443,20 @@ public class FragTable extends AdsBaseFragment implements KeyBoardManager, View.
     }
 
     /**
-     * Exceptions from building the table are swallowed, so the callback runs only when the whole
-     * list was built.
+     * Exceptions from building the table hide the spinner and show an error toast, so the callback
+     * runs only when the whole list was built.
      */
     private void showContentTable1(RunnableWithShowTable runnableWithShowTable) {
         ChildExecutor.getInstance().execute(() -> {
             try {
                 runnableWithShowTable.run(getListDataContent());
             } catch (Exception e) {
-
+                Activity activity = getActivity();
+                if (activity != null)
+                    activity.runOnUiThread(() -> {
+                        hideWaitLoadContent();
+                        Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
+                    });
             }
             return null;
         });
