@@ -25,12 +25,14 @@ import com.calnera.calculator580.view.MyText;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class Programmer extends AdsBaseFragmentAds implements View.OnClickListener {
     private MyText mShowHex, mShowDec, mShowMath, mShowOct, mShowBin;
     private HorizontalScrollView mScrollMath;
     private String values = "";
     private String vlHex = "", vlDec = "", vlOct = "", vlBin = "";
+    private final AtomicInteger showSeq = new AtomicInteger();
     private UtilsBase.BASE base = UtilsBase.BASE.DEC;
     private final List<MyText> labels = new ArrayList<>();
     private final List<ItemBaseMode> listLabel = new ArrayList<>();
@@ -190,8 +192,10 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
         Activity mActivity = getActivity();
         if (mActivity != null) {
             mActivity.runOnUiThread(() -> {
-                        for (ViewNutModel mView : listView) {
-                            mView.myText.setAlpha(getAlpha(mView.idLabel));
+                        synchronized (Programmer.this) {
+                            for (ViewNutModel mView : listView) {
+                                mView.myText.setAlpha(getAlpha(mView.idLabel));
+                            }
                         }
                     }
             );
@@ -270,11 +274,15 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
      * Formats on a worker thread; show then posts the result back to the UI thread.
      */
     private void xulyString(RunnableWithString runable) {
+        final int seq = showSeq.incrementAndGet();
         new Thread("loadBitmapFromFileAndRun") {
             @Override
             public void run() {
-                String s = xuly(values);
-                runable.run(s);
+                synchronized (showSeq) {
+                    if (seq != showSeq.get()) return;
+                    String s = xuly(values);
+                    runable.run(s);
+                }
             }
         }.start();
     }
@@ -555,7 +563,8 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
             return false;
         }
     };
-    private boolean isUp = false;
+    private volatile boolean isUp = false;
+    private volatile Thread threadDown;
     private View viewDown;
     private int countDown;
     // Repeats delete every 170 ms while the key stays pressed
@@ -568,14 +577,16 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
             @Override
             public void run() {
                 try {
-                    while (!isUp) {
+                    while (!isUp && threadDown == this) {
                         try {
                             sleep(170);
-                            // A newer press replaces viewDown, and deletes are counted only while
-                            // this thread's view is the latest one pressed.
-                            if (v == viewDown && !isUp) {
+                            // A newer press replaces viewDown and threadDown, and deletes are
+                            // counted only while this thread is the latest one started.
+                            if (v == viewDown && !isUp && threadDown == this) {
                                 countDown++;
-                                clickDel();
+                                Activity mActivity = getActivity();
+                                if (mActivity != null)
+                                    mActivity.runOnUiThread(() -> clickDel());
                             }
                         } catch (Exception e) {
                             Utils.LOG_ERROR("Error: " + e.getMessage());
@@ -586,6 +597,7 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
                 }
             }
         };
+        threadDown = t;
         t.start();
     }
 
