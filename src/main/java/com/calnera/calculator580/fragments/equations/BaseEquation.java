@@ -479,7 +479,10 @@ public class BaseEquation extends AdsBaseFragmentAds implements KeyBoardManager 
 
     @Override
     public void clickConst(CONST con) {
-        mPaserVl.clickConstan(con);
+        if(!isClickBang) {
+            setUpBefore();
+            mPaserVl.clickConstan(con);
+        }
         hideKetQua();
     }
 
