@@ -108,9 +108,9 @@ public class TinhSin {
             // zero sine just like an exact 0.
             if (x.signum() == 0 
                     || s.startsWith("3.141592653") 
-                    || s.startsWith("6.283185308") 
+                    || s.startsWith("6.283185307") 
                     || s.startsWith("-3.141592653") 
-                    || s.startsWith("-6.283185308")){
+                    || s.startsWith("-6.283185307")){
                 return BigDecimal.ZERO;
             }
             if (s.startsWith("0.52359877") 
@@ -274,28 +274,28 @@ public class TinhSin {
                 return BigNumber.getBigDec("0");
             }
             if (BigNumber.isAEqualB(s, "0.5")){
-                return BigNumber.getBigDec("0.52359877");
+                return BigNumber.getAngleResult(BigNumber.asin(s));
             }
             if (BigNumber.isAEqualB(s, "-0.5")){
-                return BigNumber.getBigDec("-0.5235987");
+                return BigNumber.getAngleResult(BigNumber.asin(s));
             }
             if (s.startsWith("0.7071067811865475")){
-                return BigNumber.getBigDec("0.78539816");
+                return BigNumber.getAngleResult(BigNumber.asin(s));
             }
             if (s.startsWith("-0.7071067811865475")){
-                return BigNumber.getBigDec("-0.78539816");
+                return BigNumber.getAngleResult(BigNumber.asin(s));
             }
             if (s.startsWith("0.8660254037844386")){
-                return BigNumber.getBigDec("1.0471975");
+                return BigNumber.getAngleResult(BigNumber.asin(s));
             }
             if (s.startsWith("-0.8660254037844386")){
-                return BigNumber.getBigDec("-1.0471975");
+                return BigNumber.getAngleResult(BigNumber.asin(s));
             }
             if (BigNumber.isAEqualB(bd, BigDecimal.ONE)){
-                return BigNumber.getBigDec("1.5707963");
+                return BigNumber.getAngleResult(BigNumber.asin(s));
             }
             if (BigNumber.isAEqualB(s, "-1")){
-                return BigNumber.getBigDec("-1.5707963");
+                return BigNumber.getAngleResult(BigNumber.asin(s));
             }
             return BigNumber.getAngleResult(BigNumber.asin(s));
         }
@@ -412,9 +412,9 @@ public class TinhSin {
             String s = BigNumber.toPlainString(x);
             if (x.signum() == 0 
                     || s.startsWith("3.141592653") 
-                    || s.startsWith("6.283185308") 
+                    || s.startsWith("6.283185307") 
                     || s.startsWith("-3.141592653") 
-                    || s.startsWith("-6.283185308")){
+                    || s.startsWith("-6.283185307")){
                 return ModelTypeNum.instanceZ(BigDecimal.ZERO);
             }
             if (s.startsWith("0.52359877") 
