@@ -459,4 +459,9 @@ public class ModelGraph implements Serializable {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
 }
