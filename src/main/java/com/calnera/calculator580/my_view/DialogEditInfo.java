@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +20,9 @@ import com.calnera.calculator580.Utils;
 import com.calnera.calculator580.singleton.RequestQueueVolley;
 import com.calnera.calculator580.url_app.URL;
 import com.calnera.calculator580.user.Account;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,15 +85,10 @@ public class DialogEditInfo extends DialogFragment {
                     }
 
                     // The local account is updated and the listener notified only when a listener
-                    // is set. The server request is sent either way, and the dialog closes without
-                    // waiting for it.
+                    // is set. The server request is sent either way, and the dialog closes once
+                    // the server accepts it.
                     if (isCheck){
-                        if (noticeUpdateInfoListener != null){
-                            Account.getInstance().setFirstName(firstName).setLastName(lastName).setEmail(email);
-                            noticeUpdateInfoListener.onUpdateDone();
-                        }
                         updateInfo(firstName, lastName, email);
-                        cancelDialog();
                     }
                 }else {
                     DialogErrorNetwork.show(activity);
@@ -104,13 +103,33 @@ public class DialogEditInfo extends DialogFragment {
     }
 
     private void updateInfo(String firstName, String lastName, String email){
-        // The response is ignored and errors are only logged, so a failed update leaves local and
-        // server data apart.
+        // The local account is changed and the dialog closed only after a successful response.
+        // On error the dialog stays open and an error is shown.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL.urlUpdateInfo(),
                 response -> {
-
+                    try {
+                        // "status" 1000 means saved; any other status (e.g. 1003, not logged in) is a refusal.
+                        if (new JSONObject(response).getInt("status") == 1000) {
+                            if (noticeUpdateInfoListener != null){
+                                Account.getInstance().setFirstName(firstName).setLastName(lastName).setEmail(email);
+                                noticeUpdateInfoListener.onUpdateDone();
+                            }
+                            cancelDialog();
+                            return;
+                        }
+                    } catch (JSONException e) {
+                        Utils.LOG_ERROR("Error parsing data: " + e.getMessage());
+                    }
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        Toast.makeText(activity, R.string.error, Toast.LENGTH_SHORT).show();
+                    }
                 }, error -> {
             Utils.LOG_ERROR("Error volley: " + error.getMessage());
+            Activity activity = getActivity();
+            if (activity != null) {
+                DialogErrorNetwork.show(activity);
+            }
         }) {
             @Override
             public Map<String, String> getHeaders() {
