@@ -92,8 +92,8 @@ public class DialogRegister extends DialogFragment {
                 } else {
                     etPass.requestFocus();
                     layPass.setBackgroundResource(R.drawable.bg_edt_red);
-                    // a password failure clears the invalid-input toast
-                    isInvalid = false;
+                    // a password failure keeps any invalid-input toast already flagged
+                    isInvalid = isInvalid || !UtilsNew.passIsInvalid(pass);
                     isValid = false;
                 }
 
