@@ -41,7 +41,7 @@ public class BuildDataSearch {
 
         list.add(new SearchItem("hinhchunhat", bn.dt_hcn(), "A = a×b", "□×□"));
         list.add(new SearchItem("hinhchunhat", bn.cv_hcn(), "P = (a+b)×2", "(□+□)×2"));
-        list.add(new SearchItem("hinhchunhat", bn.duong_cheo_hcn(), "d = " + Utils.can("2", Utils.mu("a", "2+" + Utils.mu("b", "2"))), Utils.can("2", Utils.mu("□", "2+" + Utils.mu("□", "2")))));
+        list.add(new SearchItem("hinhchunhat", bn.duong_cheo_hcn(), "d = " + Utils.can("2", Utils.mu("a", "2") + "+" + Utils.mu("b", "2")), Utils.can("2", Utils.mu("□", "2") + "+" + Utils.mu("□", "2"))));
 
         list.add(new SearchItem("hinhbinhhanh", bn.dt_hbh(), "A = b×h", "□×□"));
         list.add(new SearchItem("hinhbinhhanh", bn.cv_hbh(), "P = (a+b)×2", "(□+□)×2"));
@@ -65,14 +65,14 @@ public class BuildDataSearch {
         list.add(new SearchItem("hinhnon", bn.dt_tp_non(), "A = π×r×s+π×" + Utils.mu("r", "2"), "π×□×□+π×" + Utils.mu("□", "2")));
         list.add(new SearchItem("hinhnon", bn.tt_non(), "V = " + Utils.frac("π×" + Utils.mu("r", "2") + "×h", "3"), Utils.frac("π×" + Utils.mu("□", "2") + "×□", "3")));
 
-        list.add(new SearchItem("hinhnoncut", bn.dt_xp_non_cut(), "A = (π×R+r)×s", "(π×□+□)×□"));
-        list.add(new SearchItem("hinhnoncut", bn.dt_tp_non_cut(), "A = (π×R+r)×s+π" + Utils.mu("R", "2") + "+π" + Utils.mu("r", "2"), "(π×□+□)×□+π" + Utils.mu("□", "2") + "+π" + Utils.mu("□", "2")));
+        list.add(new SearchItem("hinhnoncut", bn.dt_xp_non_cut(), "A = π×(R+r)×s", "π×(□+□)×□"));
+        list.add(new SearchItem("hinhnoncut", bn.dt_tp_non_cut(), "A = π×(R+r)×s+π" + Utils.mu("R", "2") + "+π" + Utils.mu("r", "2"), "π×(□+□)×□+π" + Utils.mu("□", "2") + "+π" + Utils.mu("□", "2")));
         // Worked example: R = 2, r = 1, h = 3 gives 1/3×π×3×(4+1+2) = 7π.
         list.add(new SearchItem("hinhnoncut", bn.tt_non_cut(), "V = " + Utils.frac("1", "3") + "×π×h×(" + Utils.mu("R", "2") + "+" + Utils.mu("r", "2") + "+R×r)", Utils.frac("1", "3") + "×π×□×(" + Utils.mu("□", "2") + "+" + Utils.mu("□", "2") + "+□×□)"));
 
         list.add(new SearchItem("hinhchop", bn.tt_chop(), "V = " + Utils.frac("A×h", "3"), Utils.frac("□×□", "3")));
 
-        list.add(new SearchItem("langtruchunhat", bn.dt_xp_langtru_cn(), "A = 2×(l×w+w×h+h×l)", "2×(□×□+□×□+□×□)"));
+        list.add(new SearchItem("langtruchunhat", bn.dt_xp_langtru_cn(), "A = 2×h×(l+w)", "2×□×(□+□)"));
         list.add(new SearchItem("langtruchunhat", bn.dt_tp_langtru_cn(), "A = 2×h×(l+w)+2×l×w", "2×□×(□+□)+2×□×□"));
         list.add(new SearchItem("langtruchunhat", bn.tt_langtru_cn(), "V = l×w×h", "□×□×□"));
 
