@@ -65,6 +65,7 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
     private final Set<KeyModel> listKeys = new HashSet<>();
     private final Set<KeyModel> listKeysHH = new HashSet<>();
     int lang = 60;
+    private volatile int searchGeneration = 0;
     public void setNoteListener(NoticeSearchListener noteListener) {
         this.searchListener = noteListener;
     }
@@ -159,7 +160,7 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
             }
 
             String input = Utils.getText("str_stopword", "a,an,and,are,as,at,be,been,but,by,can,could,did,do,does,each,for,from,had,has,have,he,hence,her,here,hers,him,his,how,i,if,in,into,is,it,its,may,might,more,must,my,no,nor,not,of,on,or,our,ours,shall,she,should,so,some,such,than,that,the,their,theirs,them,then,there,these,they,this,those,through,to,too,under,until,up,was,we,were,what,when,where,which,while,who,whom,why,will,with,would,you,your,yours,about,above,after,again,against,all,almost,along,also,although,always,am,among,an,another,any,anyone,anything,anywhere,apart,appear,are,around,as,aside,ask,asking,associated,at,available,away,barely,because,become,becomes,becoming,been,before,beg,begin,behind,being,below,beneath,beside,besides,between,beyond,both,brief,bring,brought,but,by,came,can,cannot,certain,certainly,clear,clearly,come,comes,commonly,concerning,consider,considered,considering,contain,containing,contains,currently,definitely,described,despite,did,different,do,does,doing,done,down,during,each,earlier,easily,either,else,elsewhere,enough,entirely,especially,etc,even,eventually,every,everybody,everyone,everything,everywhere,exactly,except,far,few,finally,find,following,for,former,formerly,found,further,goes,gone,got,had,hardly,has,have,having,he,her,here,hers,him,himself,his,how,however,if,in,indeed,indicate,indicated,indicates,inside,instead,into,is,it,its,itself,just,keep,keeps,kind,know,known,knows,last,later,least,less,likely,look,looking,looks,made,mainly,make,makes,many,may,maybe,me,mean,means,meantime,meanwhile,merely,might,more,moreover,most,mostly,much,must,my,myself,name,namely,near,nearly,necessary,need,needs,neither,never,nevertheless,new,next,no,nobody,nonetheless,noone,nor,normally,not,nothing,now,nowhere,obviously,of,off,often,oh,on,once,one,ones,only,onto,or,other,others,otherwise,our,ours,ourselves,out,outside,over,overall,own,particular,particularly,past,per,perhaps,placed,please,possible,presumably,probably,provides,quite,quickly,rather,really,reasonably,regarding,regardless,relatively,respectively,right,same,saw,say,saying,says,second,see,seem,seemed,seeming,seems,sees,seen,self,sensible,sent,serious,seriously,several,she,should,show,showed,shown,shows,similar,similarly,since,sit,small,so,some,somebody,somehow,someone,something,sometime,sometimes,somewhat,somewhere,soon,specific,specifically,still,such,sure,take,taken,than,that,the,their,theirs,them,themselves,then,there,thereafter,thereby,therefore,therein,theres,thereupon,these,they,think,third,this,those,though,through,throughout,thus,to,today,together,too,took,toward,towards,truly,try,trying,two,under,unfortunately,unless,unlikely,until,up,upon,us,use,used,useful,uses,using,usually,value,various,very,via,was,way,we,well,went,were,what,whatever,when,whence,whenever,where,whereafter,whereas,whereby,wherein,whereupon,wherever,whether,which,while,whither,who,whoever,whole,whom,whose,why,will,with,within,without,wonder,would,yes,yet,you,your,yours,yourself,yourselves\n");
-            String[] words = input.split(",");
+            String[] words = input.trim().split(",");
             // Repeated words in the list collapse in the set.
             STOP_WORDS = new HashSet<>(Arrays.asList(words));
 
@@ -202,11 +203,12 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
             });
         }
         adapterSearch.clearData();
-        keyword = fixKeyword(keyword);
-        filterLists(keyword);
+        int generation = ++searchGeneration;
+        String fixedKeyword = fixKeyword(keyword);
+        new Thread(() -> filterLists(fixedKeyword, generation)).start();
     }
 
-    private void filterLists(String keyword) {
+    private void filterLists(String keyword, int generation) {
         // Formula search and reaction-equation search run side by side on two threads; a fresh
         // pool is made and shut down for every search.
         ExecutorService executor = Executors.newFixedThreadPool(2);
@@ -243,7 +245,11 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> {
+                // A later search owns the list now.
+                if (generation != searchGeneration) return;
                 viewMain.setBackgroundColor(bg2);
+                // Online rows of this search that arrived first stay, after the local ones.
+                searchItems.addAll(adapterSearch.getmList());
                 adapterSearch.updateData(searchItems);
                 if (adapterSearch.getmList().size() > 0) {
                     tvEmpty.setVisibility(View.GONE);
@@ -313,6 +319,10 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
             return new ArrayList<>();
         }
         int ii = 0;
+        if (UtilsNew.isEmpty(keyword)) {
+            adapterSearch.setCountOffLine(0);
+            return new ArrayList<>();
+        }
         // lấy dataCalc offline
         List<SearchItem> listSearch = new BuildDataSearch().getListSearch(lang);
 
@@ -836,9 +846,14 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
     private void searchData(Context context, String keyCodes, int lang) {
         // Key codes go comma-joined in the query, asking for the first page of at most 10 results.
         String url = "https://search-api.example/api/content/listv2?per_page=10&key_codes=" + keyCodes + "&page=1&ngonngu=" + lang;
+        int generation = searchGeneration;
         JsonObjectRequest request = new JsonObjectRequest(
                 url,
-                this::onResponseMain,
+                response -> {
+                    if (generation == searchGeneration) {
+                        onResponseMain(response);
+                    }
+                },
                 error -> Utils.LOG_ERROR("Error response: " + error.getMessage())
         );
         RequestQueueVolley.getInstance(context).addToRequestQueue(request);
@@ -901,7 +916,7 @@ public class DialogSearch extends DialogFragment implements View.OnClickListener
         List<KeyModel> results = new ArrayList<>();
         for (KeyModel key : keys) {
             key.setPoint(0);
-            List<String> keyWords = tokenize(key.getKeyword());
+            List<String> keyWords = tokenize(key.getKeyword().replace(",", " "));
             for (String word : keywordWords) {
                 if (keyWords.contains(word)) {
                     // Each keyword token found among the entry's tokens adds one point, so a score
