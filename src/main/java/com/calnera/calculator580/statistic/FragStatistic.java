@@ -536,11 +536,11 @@ public class FragStatistic extends AdsBaseFragmentAds implements View.OnClickLis
                 new RunnableCalculateResult() {
                     @Override
                     protected void run(List<ResultModel> list) {
-                        Activity activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         if (activity != null) {
                             activity.runOnUiThread(() -> {
                                 DialogResultStatistic.newInstance(list, R.string.statistic_a_variable)
-                                        .show(getActivity().getSupportFragmentManager(),
+                                        .show(activity.getSupportFragmentManager(),
                                                 "DialogResultStatistic");
                             });
                         }
@@ -761,6 +761,7 @@ public class FragStatistic extends AdsBaseFragmentAds implements View.OnClickLis
                     a = BigNumber.parseBigDecimal(xx);
                 }
                 catch (Exception e) {
+                    throw new MyException("convertToCalculate");
                 }
                 String f = dataX.getFrequency();
                 dec = UtilsStatistic.getF(f);
@@ -803,11 +804,11 @@ public class FragStatistic extends AdsBaseFragmentAds implements View.OnClickLis
                 new RunnableCalculateFrequency() {
                     @Override
                     protected void run(List<ModelFrequencyTable> list) {
-                        Activity activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         if (activity != null) {
                             activity.runOnUiThread(() -> {
                                 DialogFrequencyTable.newInstance(list)
-                                        .show(getActivity().getSupportFragmentManager(),
+                                        .show(activity.getSupportFragmentManager(),
                                                 "DialogFrequencyTable");
                             });
                         }
@@ -1064,7 +1065,7 @@ public class FragStatistic extends AdsBaseFragmentAds implements View.OnClickLis
         if (countGroup == -1) {
             // A value of -1 means an automatic group count, the cube root of twice the entry count
             // truncated: 50 entries give 100^(1/3) ≈ 4.64, so 4.
-            countGroup = (int) Math.pow(size * 2, 0.3333333333333333);
+            countGroup = (int) Math.cbrt(size * 2);
         }
 
         // Fewer than two entries, or a group count outside 1..size, throws. The caller catches
