@@ -260,7 +260,7 @@ public class KeyBoardStatistic {
     }
 
 
-    private boolean isUp = false;
+    private volatile boolean isUp = false;
 
     private final View.OnTouchListener touchNut = new View.OnTouchListener() {
         @Override
@@ -292,26 +292,27 @@ public class KeyBoardStatistic {
     /**
      * Number of repeats already fired during the current press of viewDown.
      */
-    private int countDown;
-    private View viewDown;
+    private volatile int countDown;
+    private volatile View viewDown;
+    private volatile Thread repeatThread;
 
     // Repeats the key every 170 ms while it is held down
     private void downView(View view) {
-        // Each press starts a new thread. Its loop only ends once isUp is set.
+        // Each press starts a new thread. Its loop ends once isUp is set or a newer press starts.
         countDown = 0;
         viewDown = view;
-        new Thread() {
+        repeatThread = new Thread() {
             @Override
             public void run() {
                 try {
                     while (true) {
-                        if (isUp) break;
+                        if (isUp || repeatThread != this) break;
                         try {
                             Thread.sleep(170);
-                            // Both conditions are re-checked after the sleep, so a release during
+                            // The conditions are re-checked after the sleep, so a release during
                             // the 170 ms wait fires nothing more. Only the key that is still held
                             // fires.
-                            if (view == viewDown && !isUp) {
+                            if (view == viewDown && !isUp && repeatThread == this) {
                                 countDown++;
                                 clickNut(view);
                             }
@@ -323,7 +324,8 @@ public class KeyBoardStatistic {
                     Utils.LOG_ERROR("Error: " + e.getMessage());
                 }
             }
-        }.start();
+        };
+        repeatThread.start();
     }
 
     /**
