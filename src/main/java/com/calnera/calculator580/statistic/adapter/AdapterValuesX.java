@@ -428,7 +428,7 @@ public class AdapterValuesX extends BaseAdapter {
             ModelDataX dataX;
             if (index == 0){
                 index = 1;
-                dataX = currentDataX;
+                dataX = currentDataX != null ? currentDataX : getDataXAfter();
             }
 
             else {
@@ -517,12 +517,14 @@ public class AdapterValuesX extends BaseAdapter {
      */
     public void updateData(String value){
         if (currentView != null) {
+            Object shown = currentView.tvValue.getTag(R.id.id_send_object);
+            boolean showsCurrent = shown != null && ((ModelDataX) shown).getId() == currentDataX.getId();
             if (index == 0) {
                 currentDataX.setValue(value);
-                setText(currentView.tvValue, value, "|", true);
+                if (showsCurrent) setText(currentView.tvValue, value, "|", true);
             } else {
                 currentDataX.setFrequency(value);
-                setText(currentView.tvFrequency, value, "|");
+                if (showsCurrent) setText(currentView.tvFrequency, value, "|");
             }
         }
     }
@@ -571,7 +573,7 @@ public class AdapterValuesX extends BaseAdapter {
         if (currentDataX == null) {
             ModelDataX dataX = mList.size() > 0 ? mList.get(0) : newDataX();
             currentDataX = dataX;
-            mList.add(dataX);
+            if (mList.isEmpty()) mList.add(dataX);
             return dataX;
         } else {
             for (int i = 0; i < mList.size(); i++) {
@@ -584,7 +586,7 @@ public class AdapterValuesX extends BaseAdapter {
             }
             ModelDataX dataX = mList.size() > 0 ? mList.get(0) : newDataX();
             currentDataX = dataX;
-            mList.add(dataX);
+            if (mList.isEmpty()) mList.add(dataX);
             return dataX;
         }
     }
@@ -596,7 +598,7 @@ public class AdapterValuesX extends BaseAdapter {
         if (currentDataX == null) {
             ModelDataX dataX = mList.size() > 0 ? mList.get(mList.size() - 1) : newDataX();
             currentDataX = dataX;
-            mList.add(dataX);
+            if (mList.isEmpty()) mList.add(dataX);
             return dataX;
         } else {
             for (int i = 0; i < mList.size(); i++) {
@@ -612,7 +614,7 @@ public class AdapterValuesX extends BaseAdapter {
             }
             ModelDataX dataX = mList.size() > 0 ? mList.get(mList.size() - 1) : newDataX();
             currentDataX = dataX;
-            mList.add(dataX);
+            if (mList.isEmpty()) mList.add(dataX);
             return dataX;
         }
     }
