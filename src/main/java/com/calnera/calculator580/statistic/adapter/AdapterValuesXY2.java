@@ -463,7 +463,7 @@ public class AdapterValuesXY2 extends BaseAdapter {
         ModelDataXY modelDataXY;
         if(index == 0){
             index = 1;
-            modelDataXY = currentDataXY;
+            modelDataXY = currentDataXY != null ? currentDataXY : getDataXAfter();
         }else if(index == 1){
             if(isShowFrequency){
                 index = 2;
@@ -549,15 +549,17 @@ public class AdapterValuesXY2 extends BaseAdapter {
     public void updateData(String sData) {
         // Does nothing until some row has been drawn as current.
         if (currentView == null) return;
+        ModelDataXY shown = (ModelDataXY) currentView.tvValueX.getTag(R.id.id_send_object);
+        boolean isShown = shown != null && shown.getId() == currentDataXY.getId();
         if (index == 0) {
            currentDataXY.setValueX(sData);
-           setText(currentView.tvValueX, sData, "|", true);
+           if (isShown) setText(currentView.tvValueX, sData, "|", true);
         } else if(index == 1){
             currentDataXY.setValueY(sData);
-            setText(currentView.tvValueY, sData, "|", true);
+            if (isShown) setText(currentView.tvValueY, sData, "|", true);
         } else{
             currentDataXY.setFrequency(sData);
-            setText(currentView.tvFrequency, sData, "|");
+            if (isShown) setText(currentView.tvFrequency, sData, "|");
         }
     }
 
@@ -601,9 +603,9 @@ public class AdapterValuesXY2 extends BaseAdapter {
                 modelDataXY = mList.get(0);
             } else {
                 modelDataXY = newDataXY();
+                mList.add(modelDataXY);
             }
             currentDataXY = modelDataXY;
-            mList.add(modelDataXY);
             return modelDataXY;
         }
 
@@ -622,9 +624,9 @@ public class AdapterValuesXY2 extends BaseAdapter {
             modelDataXY = mList.get(0);
         } else {
             modelDataXY = newDataXY();
+            mList.add(modelDataXY);
         }
         currentDataXY = modelDataXY;
-        mList.add(modelDataXY);
         return modelDataXY;
     }
 
@@ -635,9 +637,9 @@ public class AdapterValuesXY2 extends BaseAdapter {
                 modelDataXY = mList.get(mList.size() - 1);
             } else {
                 modelDataXY = newDataXY();
+                mList.add(modelDataXY);
             }
             currentDataXY = modelDataXY;
-            mList.add(modelDataXY);
             return modelDataXY;
         }
 
@@ -659,9 +661,9 @@ public class AdapterValuesXY2 extends BaseAdapter {
             modelDataXY = mList.get(mList.size() - 1);
         } else {
             modelDataXY = newDataXY();
+            mList.add(modelDataXY);
         }
         currentDataXY = modelDataXY;
-        mList.add(modelDataXY);
         return modelDataXY;
     }
 
@@ -692,7 +694,7 @@ public class AdapterValuesXY2 extends BaseAdapter {
             ModelDataXY modelDataXY2 = newDataXY();
             mList.add(modelDataXY2);
             changeCurrentEdit(modelDataXY2, false);
-        } else if (modelDataXY.getId() == currentDataXY.getId()) {
+        } else if (currentDataXY != null && modelDataXY.getId() == currentDataXY.getId()) {
             // Deleting the current row hands focus to the row that moves into its position, or to
             // the new last row. Deleting index 3 of 4 rows selects index 2.
             int stt = indexOfDataX(modelDataXY);
