@@ -145,8 +145,8 @@ public class DialogFTable2Var extends DialogFragment {
             BigDecimal total = BigDecimal.ZERO;
             for(BigDecimal j : listValueY){
                 // This key must be built exactly as in createHashMapData: x + "-" + y from the
-                // BigDecimal string forms.
-                BigDecimal f = getFOfList(i+"-"+j);
+                // keyOf forms of the values.
+                BigDecimal f = getFOfList(keyOf(i)+"-"+keyOf(j));
                 total = total.add(f);
                 // Empty cells show "_", but row and column totals still print 0.
                 listTmp.add(f.signum() == 0 ? "_" : f.toPlainString());
@@ -162,7 +162,7 @@ public class DialogFTable2Var extends DialogFragment {
 
             BigDecimal bigDecTotalY = BigDecimal.ZERO;
             for(BigDecimal j : listValueX){
-                BigDecimal f = getFOfList(j+"-"+i);
+                BigDecimal f = getFOfList(keyOf(j)+"-"+keyOf(i));
                 bigDecTotalY = bigDecTotalY.add(f);
             }
             bigDecTotal = bigDecTotal.add(bigDecTotalY);
@@ -231,7 +231,7 @@ public class DialogFTable2Var extends DialogFragment {
         listFrequency.clear();
         for(XY xy : list){
             BigDecimal f = xy.getF();
-            String key = xy.getX()+"-"+xy.getY();
+            String key = keyOf(xy.getX())+"-"+keyOf(xy.getY());
 
             // Repeated (x, y) pairs add their frequencies into one cell.
             BigDecimal tmp = getFOfList(key);
@@ -243,6 +243,10 @@ public class DialogFTable2Var extends DialogFragment {
 
     private BigDecimal getFOfList(String key){
         return listFrequency.getOrDefault(key, BigDecimal.ZERO);
+    }
+
+    private static String keyOf(BigDecimal v){
+        return v.signum() == 0 ? "0" : v.stripTrailingZeros().toPlainString();
     }
     abstract static class RunnableParserDataXY{
         protected abstract void run(List<List<String>> list);
