@@ -133,9 +133,9 @@ public class DialogInputGroupNumber extends DialogBase implements View.OnClickLi
                 return;
             }
 
-            // Typed values must lie in 0..size-1. With size 5, 0–4 pass and 5 shows the error. The
+            // Typed values must lie in 1..size-1. With size 5, 1–4 pass and 0 or 5 shows the error. The
             // error text is never hidden again in this class.
-            if(index != -1 && (index < 0 || index >= size)){
+            if(index != -1 && (index < 1 || index >= size)){
                 showAlertError();
             }else{
                 listener.clickOk(index);
