@@ -28,7 +28,7 @@ public class English extends BaseLanguage {
     @Override
     public String nham_nghiem_bac_3(String a, String b, String c) {
         return "Since " + "x = " + a + " is a solution of the equation, we will take " + b + " divided by " + c +
-                " . And use the Horner\\'s scheme to divide:";
+                " . And use the Horner's scheme to divide:";
     }
 
     @Override
