@@ -19,9 +19,9 @@ public class af extends BaseLanguage {
 
     @Override
     public String nham_nghiem_bac_3(String a, String b, String c) {
-        // No "=" is placed between x and a, so a caller passing just a number produces a different
-        // sentence shape than in English. b and c keep the same roles.
-        return "Aangesien x " + a + " 'n oplossing van die vergelyking is, sal ons " + b + " deel deur " + c + ". En gebruik die Horner-skema vir verdeling:";
+        // An "=" is placed between x and a, so a caller passing just a number produces the same
+        // sentence shape as in English. b and c keep the same roles.
+        return "Aangesien x = " + a + " 'n oplossing van die vergelyking is, sal ons " + b + " deel deur " + c + ". En gebruik die Horner-skema vir verdeling:";
     }
 
     @Override
