@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
  */
 public class ChildExecutor {
 
-    private static ChildExecutor mInstance;
+    private static volatile ChildExecutor mInstance;
     private final ExecutorService executorService;
     private final List<Future<Void>> mRunningTaskListAll = new ArrayList<>();
 
@@ -24,15 +24,19 @@ public class ChildExecutor {
     public static ChildExecutor getInstance() {
         if (mInstance == null) {
             synchronized (ChildExecutor.class) {
-                mInstance = new ChildExecutor();
+                if (mInstance == null) {
+                    mInstance = new ChildExecutor();
+                }
             }
         }
         return mInstance;
     }
 
     public void execute(Callable<Void> callable) {
-        Future<Void> future = executorService.submit(callable);
-        mRunningTaskListAll.add(future);
+        synchronized (ChildExecutor.this) {
+            Future<Void> future = executorService.submit(callable);
+            mRunningTaskListAll.add(future);
+        }
     }
 
     public void cancelAllTasks() {
