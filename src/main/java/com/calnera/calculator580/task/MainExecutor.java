@@ -10,12 +10,12 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Process-wide cached thread pool. The future of each submitted task is recorded, but nothing in
- * this class cancels or clears them.
+ * Process-wide cached thread pool. The future of each submitted task is recorded until it is done;
+ * nothing in this class cancels them.
  */
 public class MainExecutor {
 
-    private static MainExecutor mInstance;
+    private static volatile MainExecutor mInstance;
     private static final ThreadFactory sThreadFactory = new ThreadFactory() {
         private final AtomicInteger mCount = new AtomicInteger(1);
 
@@ -35,7 +35,9 @@ public class MainExecutor {
     public static MainExecutor getInstance() {
         if (mInstance == null) {
             synchronized (MainExecutor.class) {
-                mInstance = new MainExecutor();
+                if (mInstance == null) {
+                    mInstance = new MainExecutor();
+                }
             }
         }
         return mInstance;
@@ -48,6 +50,13 @@ public class MainExecutor {
      */
     public void execute(Callable<Void> callable) {
         Future<Void> future = executorService.submit(callable);
-        mRunningTaskListAll.add(future);
+        synchronized (mRunningTaskListAll) {
+            for (int i = mRunningTaskListAll.size() - 1; i >= 0; i--) {
+                if (mRunningTaskListAll.get(i).isDone()) {
+                    mRunningTaskListAll.remove(i);
+                }
+            }
+            mRunningTaskListAll.add(future);
+        }
     }
 }
