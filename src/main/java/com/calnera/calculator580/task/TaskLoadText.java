@@ -21,6 +21,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -43,11 +44,13 @@ public class TaskLoadText implements Callable<Void> {
     public Void call() {
         // The fetch is handed to a new single-thread executor and call returns at once, so
         // completion of this Callable says nothing about the request.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             // A comma-separated list of names, e.g. code 5 gives "str_5,str_2_5,str_rate".
             fetchData(context, "str_" + code
                     + ",str_2_" + code + ",str_rate");
         });
+        executor.shutdown();
         return null;
     }
 
