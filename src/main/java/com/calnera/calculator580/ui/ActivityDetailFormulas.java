@@ -335,8 +335,6 @@ public class ActivityDetailFormulas extends BaseActivity {
                 true
         );
 
-        popupHeight = popupWindow.getHeight();
-
         ListView listView = popupView.findViewById(R.id.lv_popup_formulas_calculate);
         listView.setDivider(new ColorDrawable(resourceBase.divederHyp(this)));
         // The divider is half the display density, but never less than one pixel. Density 1.5
@@ -359,6 +357,12 @@ public class ActivityDetailFormulas extends BaseActivity {
 
         popupWindow.setElevation(20f);
         popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_popup_formulas_calculate));
+
+        popupView.measure(
+                View.MeasureSpec.makeMeasureSpec((int) (Utils.width() * 0.7), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screenHeight, View.MeasureSpec.AT_MOST)
+        );
+        popupHeight = popupView.getMeasuredHeight();
 
         // The popup goes below the anchor when there is room, otherwise above it when that fits.
         // If neither fits, it falls back to below.
@@ -433,8 +437,7 @@ public class ActivityDetailFormulas extends BaseActivity {
         new Thread("loadBitmapFromFileAndRun") {
             @Override
             public void run() {
-                try {
-                    InputStream input = new java.net.URL(url).openStream();
+                try (InputStream input = new java.net.URL(url).openStream()) {
                     Bitmap bitmap = BitmapFactory.decodeStream(input);
                     // decodeStream may return null for data it cannot decode. setImageBitmap
                     // ignores that case.
