@@ -103,6 +103,9 @@ public class MainActivity extends BaseActivity {
      * the version.
      */
     private boolean isNeedReloadText = false;
+    private boolean isSetUp = false;
+    private boolean isMenuOpen = false;
+    private int typeSaveShown = -10;
     //=================Swipe==========
     private float downX, downY;
     private long timeDown;
@@ -193,9 +196,19 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume. With a saved type this replaces the fragment again and schedules
-        // loadText one second later.
-        setUpBegin();
+        // The first resume sets up the screen and schedules loadText one second later. Later
+        // resumes show the saved type only on the way back from the menu, or when the menu saved
+        // another type than the one shown.
+        if (!isSetUp) {
+            isSetUp = true;
+            setUpBegin();
+        } else if (isMenuOpen || PreferenceApp.getInstance().getInteger("savetype", -10) != typeSaveShown) {
+            isMenuOpen = false;
+            TYPE_PHUONG_TRINH type = getTypeSave();
+            if (type != null) {
+                clickMenu(type);
+            }
+        }
     }
 
     private void setUpBegin() {
@@ -217,6 +230,7 @@ public class MainActivity extends BaseActivity {
         }
     }
     public void openMenu(){
+        isMenuOpen = true;
         startActivity(new Intent(this, MenuActivity.class));
     }
 
@@ -299,6 +313,7 @@ public class MainActivity extends BaseActivity {
         // Cleared so an unmatched type cannot re-show the old fragment.
         mFragBase = null;
         saveType(type);
+        typeSaveShown = PreferenceApp.getInstance().getInteger("savetype", -10);
         switch (type) {
             case NORMAL -> mFragBase = FragScientific.newInstance(type.get_id(), 0);
             case COMPLEX -> mFragBase = FragScientific.newInstance(type.get_id(), 1);
