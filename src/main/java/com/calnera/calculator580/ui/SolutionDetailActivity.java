@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 public class SolutionDetailActivity extends BaseActivity {
     private static final Pattern POWER = Pattern.compile("^(.+)⪵(-?\\d+)⪶$");
     private static final Pattern SQRT = Pattern.compile("^⪱(.+)⪲$");
-    private static final Pattern ROOT = Pattern.compile("^⪳(.+)_(.+)⪴$");
+    private static final Pattern ROOT = Pattern.compile("^⪳(.+?)_(.+)⪴$");
     private static final Pattern FACTORIAL = Pattern.compile("^(\\d+)!$");
     private static final Pattern PERCENT = Pattern.compile("^(.+)%$");
     private final ResourceBase resourceBase = ThemeControl.getBaseTheme();
