@@ -97,8 +97,8 @@ public class SolvePlusActivity extends BaseActivity{
 
     /**
      * The second request starts only after this one succeeds, so loadData always gets both
-     * responses; on an error of either, only a log line is written and the waiting layout stays
-     * visible.
+     * responses; on an error of either, the error is logged, the waiting layout is hidden and the
+     * retry layout is shown.
      */
     private void loadDataSolveLG() {
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
@@ -110,6 +110,8 @@ public class SolvePlusActivity extends BaseActivity{
                 },
                 error -> {
                     Utils.LOG_ERROR("data: error language" + error.getMessage());
+                    hideWaiting();
+                    showCheckNetwork();
                 }
         ){
         };
@@ -126,6 +128,8 @@ public class SolvePlusActivity extends BaseActivity{
                 },
                 error -> {
                     Utils.LOG_ERROR("data: error language" + error.getMessage());
+                    hideWaiting();
+                    showCheckNetwork();
                 }
         ){
         };
