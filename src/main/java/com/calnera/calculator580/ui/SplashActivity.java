@@ -209,6 +209,15 @@ public class SplashActivity extends BaseActivity {
   }
 
   @Override
+  protected void onRestart() {
+    super.onRestart();
+    if (countDownTimer != null && secondsRemaining > 0) {
+      isAppClosing = false;
+      countDownTimer.start();
+    }
+  }
+
+  @Override
   protected void onStop() {
     super.onStop();
     isAppClosing = true; // Đặt biến khi ứng dụng đóng
@@ -310,11 +319,13 @@ public class SplashActivity extends BaseActivity {
             PreferenceApp.getInstance().putValue("max_show_ads", number);
           } catch (JSONException e) {
           }
+          queue.stop();
         }
       },
       new Response.ErrorListener() {
         @Override
         public void onErrorResponse(VolleyError error) {
+          queue.stop();
         }
       });
     queue.add(request);
