@@ -487,12 +487,12 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
         taskCalculate(mList, new RunnableCalculateResult() {
             @Override
             protected void run(List<ResultModel> list) {
-                Activity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(() -> {
                         DialogResultStatistic dialog =
                                 DialogResultStatistic.newInstance(list, R.string.statistic_co_kc);
-                        dialog.show(getActivity().getSupportFragmentManager(),
+                        dialog.show(activity.getSupportFragmentManager(),
                                 "DialogResultStatistic");
                     });
                 }
@@ -1311,9 +1311,9 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
                 np = mList.get(0);
             } else {
                 np = newDataXY();
+                mList.add(np);
             }
             currentDataXY = np;
-            mList.add(np);
             return np;
         }
 
@@ -1332,9 +1332,9 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
                 np = mList.get(0);
             } else {
                 np = newDataXY();
+                mList.add(np);
             }
             currentDataXY = np;
-            mList.add(np);
             return np;
         } else {
             if (indexCurr == 0) {
@@ -1354,9 +1354,9 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
                 np = mList.get(mList.size() - 1);
             } else {
                 np = getXYNew(mList);
+                mList.add(np);
             }
             currentDataXY = np;
-            mList.add(np);
             return np;
         }
 
@@ -1375,9 +1375,9 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
                 np = mList.get(mList.size() - 1);
             } else {
                 np = getXYNew(mList);
+                mList.add(np);
             }
             currentDataXY = np;
-            mList.add(np);
             return np;
         } else {
             if (indexCurr == mList.size() - 1) {
