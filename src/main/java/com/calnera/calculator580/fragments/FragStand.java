@@ -42,6 +42,8 @@ import java.math.BigDecimal;
 public class FragStand extends AdsBaseFragmentAds implements View.OnClickListener{
     private String mValues = "|";
     private String mAns = "";
+    /** The Ans that the expression shown after "=" used. */
+    private String mAnsOld = "";
     private boolean isAns = false;
     private boolean isClickBang = false;
     private int position = 0;
@@ -639,6 +641,7 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
             }
             // The new result becomes Ans, and the flags put the next key press into result mode;
             // see clickNut.
+            mAnsOld = mAns;
             mAns = ketqua;
             isAns = true;
             isClickBang = true;
@@ -851,10 +854,14 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
     private void saveWorking(){
         saveisSaveWorking(true);
         // mAns is not persisted, so Ans is expanded into its literal value before saving;
-        // otherwise the restored expression could not be evaluated.
+        // otherwise the restored expression could not be evaluated. After "=" the shown
+        // expression used the Ans before its result.
+        String ans = mAns;
+        if (isClickBang) mAns = mAnsOld;
         while (mValues.contains("\u21de")) {
             mValues = replaceAns(mValues);
         }
+        mAns = ans;
         PreferenceApp.getInstance().putValue("save_working2", mValues);
     }
 
