@@ -24,6 +24,7 @@ public class FragThree extends Fragment {
 
     private RelativeLayout layoutBlock;
     private TextView desUpgrade;
+    private AnimatorSet main;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -53,6 +54,7 @@ public class FragThree extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
+        if (main != null) main.cancel();
         // Hiding again on pause makes the next onResume replay the entrance from the start.
         layoutBlock.setVisibility(View.GONE);
         desUpgrade.setVisibility(View.GONE);
@@ -101,7 +103,7 @@ public class FragThree extends Fragment {
         set2.setStartDelay(500);
         set2.setDuration(500);
 
-        AnimatorSet main = new AnimatorSet();
+        main = new AnimatorSet();
         main.playSequentially(set1, set2);
         main.start();
     }
