@@ -185,6 +185,19 @@ public class AccountSearchTest {
         assertTrue(waitFor(() -> sent.getAdapter().getCount() == 2));
     }
 
+    /** Logging out while the list is still on its way: the old user's rows do not come back. */
+    @Test
+    public void loggingOutBeforeTheListArrivesLeavesItEmpty() throws Exception {
+        FragAccount account = openAccount(openMenu(openMain()));
+        login(account, "an", "an12345");
+        account.requireView().findViewById(R.id.btn_logout).performClick();
+        FragListShare shared = shareList(account, 0);
+        AppLaunch.waitFor(() -> false, 1_000);
+        assertEquals(0, ((ListView) shared.requireView().findViewById(R.id.lv_calculation)).getAdapter().getCount());
+        assertEquals("You are not logged in, please login to use",
+                ((TextView) shared.requireView().findViewById(R.id.tv_noti_listview_share)).getText().toString());
+    }
+
     @Test
     public void anEditedNameIsShownAndStillShownAfterTheScreenReopens() throws Exception {
         MainActivity main = openMain();
@@ -197,13 +210,28 @@ public class AccountSearchTest {
         Dialog edit = dialog(account, "DialogEdit");
         fill(edit, R.id.update_first_name, "Bao");
         edit.findViewById(R.id.btn_update_info).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("Bao Tran", name.getText().toString());
+        assertTrue(waitFor(() -> "Bao Tran".equals(name.getText().toString())));
 
         menu.finish();
         backToMain();
         FragAccount reopened = openAccount(openMenu(main));
         assertEquals("Bao Tran", ((TextView) reopened.requireView().findViewById(R.id.tv_name_acc)).getText().toString());
+    }
+
+    /** The server refuses the edit (the token is no longer valid): the old name stays and the dialog stays open. */
+    @Test
+    public void anEditTheServerRefusesChangesNothing() throws Exception {
+        FragAccount account = openAccount(openMenu(openMain()));
+        login(account, "binh", "binh12345");
+        TextView name = account.requireView().findViewById(R.id.tv_name_acc);
+        name.performClick();
+        Dialog edit = dialog(account, "DialogEdit");
+        Account.getInstance().setToken("expired");
+        fill(edit, R.id.update_first_name, "Bao");
+        edit.findViewById(R.id.btn_update_info).performClick();
+        assertTrue(waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Binh Tran", name.getText().toString());
+        assertTrue(edit.isShowing());
     }
 
     @Test
@@ -289,7 +317,7 @@ public class AccountSearchTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity main = openMain();
         AdapterSearch results = search(trySearch(main), "right triangle");
-        assertTrue(indexOf(results, OFFLINE_RESULT) >= 0);
+        assertTrue(waitFor(() -> indexOf(results, OFFLINE_RESULT) >= 0));
         assertTrue(indexOf(results, ONLINE_RESULT) < 0);
 
         FragAccount account = openAccount(openMenu(main));

@@ -18,6 +18,7 @@ import com.calnera.calculator580.ui.SplashActivity;
 import stubs.server.AppServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -78,5 +80,18 @@ public class AppStartTest {
         }
         assertTrue(AppLaunch.screen(main) instanceof FragScientific);
         assertEquals(TYPE_PHUONG_TRINH.NORMAL.get_id(), PreferenceApp.getInstance().getInteger("savetype", -10));
+    }
+
+    /** On the launch that shows an ad, leaving the splash during its countdown and coming back still opens the calculator. */
+    @Test
+    public void theAdCountdownGoesOnAfterTheSplashComesBack() throws Exception {
+        PreferenceApp.getInstance().putValue("launch_count", 4);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        splash.pause().stop();
+        splash.restart().start().resume();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -214,5 +216,16 @@ public class EquationsTest {
     public void unknownSolutionLanguageFallsBackToEnglish() {
         PreferenceApp.getInstance().putValue("language_solution", 9999);
         assertTrue(ControlLanguage.getBaseLanguage(242) instanceof English);
+    }
+
+    @Test
+    public void rootOfAFractionIsCheckedWithItsWholeRadicand() {
+        Bundle calc = new Bundle();
+        calc.putString("calc", "\u2ab33_\u225a1_8\u225c\u2ab4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SolutionDetailActivity.class)
+                .putExtra("typeDetail", 6000).putExtra("result", "\u225a1_2\u225c").putExtra("valueCalc", calc);
+        SolutionDetailActivity page = Robolectric.buildActivity(SolutionDetailActivity.class, intent).setup().get();
+        ListView lines = page.findViewById(R.id.lv_detail);
+        assertEquals("(\u225a1_2\u225c)\u2ab53\u2ab6 = \u225a1_8\u225c", lines.getAdapter().getItem(1));
     }
 }

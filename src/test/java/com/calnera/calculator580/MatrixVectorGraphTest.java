@@ -24,6 +24,7 @@ import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -246,5 +247,17 @@ public class MatrixVectorGraphTest {
         String saved = PreferenceApp.getInstance().getString("save_working_graph", "");
         assertEquals(1, saved.split("\u2a58").length);
         assertTrue(saved.startsWith("2\u22bd1"));
+    }
+
+    @Test
+    public void leavingRightAfterReturningKeepsTheEquations() throws Exception {
+        PreferenceApp.getInstance().putValue("save_working_graph", String.join("\u2a58", Collections.nCopies(40, PARABOLA)));
+        ActivityController<MainActivity> controller = start(TYPE_PHUONG_TRINH.GRAPH);
+        MainActivity main = controller.get();
+        waitUntil(() -> equationRows(main) == 40);
+        controller.pause();
+        String saved = PreferenceApp.getInstance().getString("save_working_graph", "");
+        controller.resume().pause();
+        assertEquals(saved, PreferenceApp.getInstance().getString("save_working_graph", ""));
     }
 }

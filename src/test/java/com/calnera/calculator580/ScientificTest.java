@@ -32,6 +32,7 @@ import com.calnera.calculator580.grapfic.MyMath;
 import com.calnera.calculator580.model.History_Model;
 import com.calnera.calculator580.my_view.DialogIntro;
 import com.calnera.calculator580.my_view.DialogNote;
+import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.ActivityHistory;
 import com.calnera.calculator580.ui.MainActivity;
 
@@ -145,6 +146,30 @@ public class ScientificTest {
         assertResult("20");
         press(R.string.ans, R.string.cong, R.string.mot, R.string.bang);
         assertResult("21");
+    }
+
+    @Test
+    public void aDigitBeforeAnsMultiplies() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.hai, R.string.cong, R.string.ba, R.string.bang);
+        assertResult("5");
+        press(R.string.hai, R.string.ans, R.string.bang);
+        assertResult("10");
+    }
+
+    @Test
+    public void pauseKeepsTheCursorAfterAnExpandedAns() throws Exception {
+        open(TYPE_PHUONG_TRINH.NORMAL);
+        press(R.string.mot, R.string.hai, R.string.cong, R.string.ba, R.string.bang);
+        assertResult("15");
+        press(R.string.nhan, R.string.hai, R.string.bang);
+        assertResult("30");
+        main.runOnUiThread(() -> frag().onPause());
+        ShadowLooper.idleMainLooper();
+        String saved = PreferenceApp.getInstance().getString(Utils.getKeySaveWorking(0), "");
+        int local = PreferenceApp.getInstance().getInteger(Utils.getKeySaveLocalContro(0), -1);
+        assertEquals("(15)\u00d72|", saved);
+        assertEquals(6, local);
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.calnera.calculator580.preferen.PreferenceApp;
 import com.calnera.calculator580.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +137,29 @@ public class StandardProgrammerTableTest {
     }
 
     @Test
+    public void rootBeyondTheDoubleRange() {
+        View stand = open(TYPE_PHUONG_TRINH.STAND_CALCULATOR, FragStand.class).requireView();
+        press(stand, R.string.can_stard, R.string.ngoac_left, R.string.mot, R.string.khong, R.string.mu_stard,
+                R.string.bon, R.string.khong, R.string.khong, R.string.ngoac_phai, R.string.bang);
+        String root = "1" + "0".repeat(200);
+        waitUntil(() -> root.equals(text(stand, R.id.tv_ketqua).replace(" ", "")));
+    }
+
+    @Test
+    public void pauseAfterAnAnsResultKeepsTheResult() {
+        FragStand frag = open(TYPE_PHUONG_TRINH.STAND_CALCULATOR, FragStand.class);
+        View stand = frag.requireView();
+        press(stand, R.string.hai, R.string.cong, R.string.ba, R.string.bang);
+        waitText(stand, R.id.tv_ketqua, "5");
+        press(stand, R.string.nhan, R.string.hai, R.string.bang);
+        waitText(stand, R.id.tv_ketqua, "10");
+        frag.onPause();
+        frag.onResume();
+        settle();
+        waitText(stand, R.id.tv_ketqua, "10");
+    }
+
+    @Test
     public void memoryPlusThenRecallGivesTheResultBack() {
         View stand = open(TYPE_PHUONG_TRINH.STAND_CALCULATOR, FragStand.class).requireView();
         typeStandardSum(stand);
@@ -199,6 +223,26 @@ public class StandardProgrammerTableTest {
         // The earlier days follow newest first (30 h, 5 d, 30 d back); today's own day is not repeated.
         filter(his, list, 5, "0+1");
         filter(his, list, 6, "3+1", "2+1", "1+1", "0+1");
+    }
+
+    /** Two rows deleted one after the other: each snackbar, once closed, deletes its own row. */
+    @Test
+    public void historyDeletesTwoRowsOneAfterTheOther() {
+        long now = System.currentTimeMillis();
+        StandHistoryDB.getInstances().insertHistory(new HistoryStand(0, "1+1", "2", now + ""));
+        StandHistoryDB.getInstances().insertHistory(new HistoryStand(0, "2+2", "4", now + ""));
+        FragStand frag = open(TYPE_PHUONG_TRINH.STAND_CALCULATOR, FragStand.class);
+        press(frag.requireView(), R.string.his_stard);
+        waitUntil(() -> current() instanceof FragHistoryStand);
+        ListView list = current().requireView().findViewById(R.id.lv_history_stand);
+        waitUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.his_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        waitUntil(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.his_delete).performClick();
+        // Both snackbars close: the first at once (the second replaces it), the second when its time is up.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(0, StandHistoryDB.getInstances().getListHistory().size());
     }
 
     /** Picks the filter at position in the title's drop-down and checks the expressions listed. */
@@ -330,5 +374,21 @@ public class StandardProgrammerTableTest {
         waitUntil(() -> rows.getAdapter().getCount() > 0);
         assertEquals(View.VISIBLE, content.getVisibility());
         assertEquals(101, rows.getAdapter().getCount());
+    }
+
+    @Test
+    public void smallDeviceTableXKeyKeepsItsPiLabelThroughShift() {
+        PreferenceApp.getInstance().putValue("is_small_device", true);
+        View table = open(TYPE_PHUONG_TRINH.TABLE, FragTable.class).requireView();
+        keyboardBuilt(table);
+        // A range field turns the X key into π; shift on and off must not relabel it back to X.
+        table.findViewById(R.id.ly_start).performClick();
+        settle();
+        TextView pi = (TextView) key(table, R.string.pi);
+        String label = pi.getText().toString();
+        press(table, R.string.shift);
+        assertEquals(label, pi.getText().toString());
+        press(table, R.string.shift);
+        assertEquals(label, pi.getText().toString());
     }
 }

@@ -209,6 +209,24 @@ public class StatisticsTest {
         DialogFragment input = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogInputGroupNumber");
         ((TextView) input.getDialog().findViewById(R.id.edt_input_k)).setText("3");
         input.getDialog().findViewById(R.id.btn_done_enter_num).performClick();
+        assertEquals(List.of("X: Frequency", "2 - 4.333333333: 4", "4.333333333 - 6.666666667: 2", "6.666666667 - 9: 2", "Sum: 8"), frequencyClasses());
+    }
+
+    /** Automatic grouping of 32 entries takes the cube root of 64: four classes, not three. */
+    @Test
+    public void automaticGroupsOf32Entries() throws Exception {
+        View root = open(0);
+        click(root, R.id.cb_frequency_column);
+        type(root, "0>>4>23>8>8");
+        click(root, R.id.btn_phan_bo_thong_ke);
+        DialogFragment input = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogInputGroupNumber");
+        input.getDialog().findViewById(R.id.layout_auto_group).performClick();
+        input.getDialog().findViewById(R.id.btn_done_enter_num).performClick();
+        assertEquals(List.of("X: Frequency", "0 - 2: 1", "2 - 4: 23", "4 - 6: 0", "6 - 8: 8", "Sum: 32"), frequencyClasses());
+    }
+
+    /** The rows of the frequency table, once it shows: "class: frequency". */
+    private List<String> frequencyClasses() throws Exception {
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DialogFrequencyTable") != null);
         DialogFragment table = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogFrequencyTable");
         ListView rows = table.getDialog().findViewById(R.id.lv_frequency_table);
@@ -217,7 +235,7 @@ public class StatisticsTest {
             ModelFrequencyTable row = (ModelFrequencyTable) rows.getAdapter().getItem(i);
             classes.add(row.getValueX() + ": " + row.getFrequency());
         }
-        assertEquals(List.of("X: Frequency", "2 - 4.333333333: 4", "4.333333333 - 6.666666667: 2", "6.666666667 - 9: 2", "Sum: 8"), classes);
+        return classes;
     }
 
     @Test
