@@ -85,7 +85,7 @@ public class UtilsNew {
      * ASCII punctuation characters. Letters, digits and all other characters are allowed. A null s
      * throws.
      */
-    public static boolean passIsInvalid(String s) {
+    public static boolean passIsValid(String s) {
         return !s.isEmpty()
                 && !s.contains(" ")
                 && !s.contains("!")

@@ -60,14 +60,14 @@ public class DialogLogin extends DialogBase {
             boolean isValid = true;
             // Same rule as registration, so a name or password that could not be registered
             // is refused here.
-            if (UtilsNew.passIsInvalid(pass)) {
+            if (UtilsNew.passIsValid(pass)) {
                 layPass.setBackgroundResource(R.drawable.bg_edt_xam);
             } else {
                 etPass.requestFocus();
                 layPass.setBackgroundResource(R.drawable.bg_edt_red);
                 isValid = false;
             }
-            if (UtilsNew.passIsInvalid(userName)) {
+            if (UtilsNew.passIsValid(userName)) {
                 layUserName.setBackgroundResource(R.drawable.bg_edt_xam);
             } else {
                 etUserName.requestFocus();

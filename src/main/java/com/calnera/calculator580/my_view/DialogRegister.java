@@ -78,7 +78,7 @@ public class DialogRegister extends DialogFragment {
                 boolean isInvalid = false;
                 boolean isValid = true;
 
-                if (UtilsNew.passIsInvalid(rePass)) {
+                if (UtilsNew.passIsValid(rePass)) {
                     layRePass.setBackgroundResource(R.drawable.bg_edt_xam);
                 } else {
                     etRePass.requestFocus();
@@ -87,17 +87,17 @@ public class DialogRegister extends DialogFragment {
                     isValid = false;
                 }
 
-                if (UtilsNew.passIsInvalid(pass) && rePass.equals(pass)) {
+                if (UtilsNew.passIsValid(pass) && rePass.equals(pass)) {
                     layPass.setBackgroundResource(R.drawable.bg_edt_xam);
                 } else {
                     etPass.requestFocus();
                     layPass.setBackgroundResource(R.drawable.bg_edt_red);
                     // a password failure keeps any invalid-input toast already flagged
-                    isInvalid = isInvalid || !UtilsNew.passIsInvalid(pass);
+                    isInvalid = isInvalid || !UtilsNew.passIsValid(pass);
                     isValid = false;
                 }
 
-                if (UtilsNew.passIsInvalid(userName)) {
+                if (UtilsNew.passIsValid(userName)) {
                     layUserName.setBackgroundResource(R.drawable.bg_edt_xam);
                 } else {
                     etUserName.requestFocus();
