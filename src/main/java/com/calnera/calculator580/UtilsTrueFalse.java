@@ -12,7 +12,7 @@ public class UtilsTrueFalse {
         String sl = exp.substring(0, iequal);
         String sr = exp.substring(iequal + 1);
         try {
-            if(UtilsCalc.calcResult(sl, modeRound).compareTo(UtilsCalc.calcResult(sr, modeRound))) {
+            if(UtilsCalc.calcResult(sl, modeRound).sameValue(UtilsCalc.calcResult(sr, modeRound))) {
                 return "True";
             }
             else {

@@ -376,7 +376,7 @@ public class ModelTypeNum {
     /**
      * True when both hold the same value (within the last digits of the working precision).
      */
-    public boolean compareTo(ModelTypeNum other) {
+    public boolean sameValue(ModelTypeNum other) {
         if (type == -1 || other.type == -1) return getData().equals(other.getData());
         if (type >= 7 || other.type >= 7) return getValue().equals(other.getValue());
         return close(realPart(this), realPart(other)) && close(imagPart(this), imagPart(other));
