@@ -260,7 +260,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
     private void showDetail(DetailModel detailModel) {
         // Type 33000 opens the in-place derivative panel. Every other type starts a separate
         // solution activity.
-        if (detailModel.getTypeDetail() == 33000) {
+        if (detailModel.getTypeDetail() == UtilsDetail.DAO_HAM) {
             clickDetailDH(detailModel);
         } else {
             showDetailSolution(detailModel);
@@ -529,7 +529,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         Intent intent;
         // Types 1000, 2000, 3000 and 4000 open DatTinhActivity; all others open
         // SolutionDetailActivity. Both receive the same extras.
-        if (typeIsAdd(detailModel.getTypeDetail())) {
+        if (typeIsDatTinh(detailModel.getTypeDetail())) {
             intent = new Intent(this, DatTinhActivity.class);
         } else {
             intent = new Intent(this, SolutionDetailActivity.class);
@@ -542,9 +542,9 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         startActivity(intent);
     }
 
-    private boolean typeIsAdd(int typeDetail) {
-        return typeDetail == 1000 || typeDetail == 2000 ||
-                typeDetail == 3000 || typeDetail == 4000;
+    private boolean typeIsDatTinh(int typeDetail) {
+        return typeDetail == UtilsDetail.CONG || typeDetail == UtilsDetail.TRU ||
+                typeDetail == UtilsDetail.NHAN || typeDetail == UtilsDetail.CHIA;
     }
 
 
