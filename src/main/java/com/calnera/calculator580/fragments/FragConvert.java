@@ -224,11 +224,11 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
         tvLastUpdate.setTextColor(resourceBase.ofText(MainApplication.getInstance().getContext()));
     }
 
-    private void isCurrency() {
+    private void showLastUpdate() {
         tvLastUpdate.setVisibility(View.VISIBLE);
     }
 
-    private void isUnCurrency() {
+    private void hideLastUpdate() {
         tvLastUpdate.setVisibility(View.GONE);
     }
 
@@ -299,10 +299,10 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
 
             // 15000 is the currency conversion type
             if (id_type == 15000) {
-                isCurrency();
+                showLastUpdate();
                 taskGetCurrency();
             } else {
-                isUnCurrency();
+                hideLastUpdate();
                 conversion = Conversions.getInstance().getConversion(id_type);
                 adapterUnitTo.setConversion(conversion);
                 setUpValuesDefault();

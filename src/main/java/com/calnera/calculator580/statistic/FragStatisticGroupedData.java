@@ -882,7 +882,7 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
             String valueUpper = mData.getValueY();
 
             int textColor = resourceBase.ofText(mContext);
-            if (!checkErrorLowerUpper(valueLower, valueUpper)) {
+            if (!isValidLowerUpper(valueLower, valueUpper)) {
                 textColor = mContext.getResources().getColor(R.color.red_b3);
             }
             viewHolder.tvValueLower.setTextColor(textColor);
@@ -909,7 +909,7 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
      * Returns true when the bounds are valid, meaning upper is strictly above lower. Equal bounds
      * are shown in red here even though convertToCalculate accepts them.
      */
-    private boolean checkErrorLowerUpper(String lower, String upper) {
+    private boolean isValidLowerUpper(String lower, String upper) {
         BigDecimal l = UtilsStatistic.getKetQua(lower);
         BigDecimal u = UtilsStatistic.getKetQua(upper);
         return u.compareTo(l) > 0;
