@@ -1619,14 +1619,14 @@ public class FragScientific extends AdsBaseFragmentAds{
             }
 
             try {
-                ModelTypeNum var2 = UtilsCalc.calcResult(value, mode.ordinal());
+                ModelTypeNum var = UtilsCalc.calcResult(value, mode.ordinal());
 
                 ModelTypeNum varM =
                         ModelTypeNumUtils.sub2Num(Values.M(mode == MODE.CMPLX),
-                                var2, true);
+                                var, true);
 
                 putToAn(R.string.m_hoa, varM);
-                showDoubleValue(value + getString(R.string.m_tru), var2);
+                showDoubleValue(value + getString(R.string.m_tru), var);
 
                 mAnsOld = mAns;
                 mAns = varM;
@@ -4011,11 +4011,11 @@ public class FragScientific extends AdsBaseFragmentAds{
                                 mAns = varC;
                                 return;
                             } else {
-                                ModelTypeNum var5 =
+                                ModelTypeNum varC =
                                         ModelTypeNum.instanceByValue(dXL.substring(dXL.indexOf("⊽") + 1));
 
                                 mAnsOld = mAns;
-                                mAns = var5;
+                                mAns = varC;
                                 return;
                             }
                         }
@@ -4028,16 +4028,16 @@ public class FragScientific extends AdsBaseFragmentAds{
             } else if (data.contains("⊽")) {
                 try {
                     if (data.startsWith("⊽")) {
-                        ModelTypeNum var8 = ModelTypeNum.instanceByValue(data.substring(1));
+                        ModelTypeNum varC = ModelTypeNum.instanceByValue(data.substring(1));
 
                         mAnsOld = mAns;
-                        mAns = var8;
+                        mAns = varC;
                     } else {
-                        ModelTypeNum var9 =
+                        ModelTypeNum varC =
                                 ModelTypeNum.instanceByValue(data.substring(data.indexOf("⊽") + 1));
 
                         mAnsOld = mAns;
-                        mAns = var9;
+                        mAns = varC;
                     }
                 } catch (Exception e) {
 
