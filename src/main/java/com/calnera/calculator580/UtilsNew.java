@@ -61,11 +61,11 @@ public class UtilsNew {
      * trimming. Two or more elements give false even if all are blank. A single null element
      * throws inside the try, so it also yields true.
      */
-    public static boolean isEmpty(String... ints) {
+    public static boolean isEmpty(String... values) {
         boolean rt = true;
         try {
-            if(ints != null && ints.length != 0) {
-                if (ints.length == 1 && ints[0].trim().length() == 0) {
+            if(values != null && values.length != 0) {
+                if (values.length == 1 && values[0].trim().length() == 0) {
                     return true;
                 }
                 return false;

@@ -252,9 +252,8 @@ public class AdapterUnitTo extends BaseAdapter {
         parent.getLocationOnScreen(location);
 
         int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
-        // Despite its name, this holds the anchor button's height, not the popup's.
-        int popupViewHeight = parent.getHeight();
-        int spaceBelow = screenHeight - (location[1] + popupViewHeight);
+        int anchorHeight = parent.getHeight();
+        int spaceBelow = screenHeight - (location[1] + anchorHeight);
         int spaceAbove = location[1];
 
         // The popup is 60% of Utils.width() wide and focusable. Every action dismisses it.

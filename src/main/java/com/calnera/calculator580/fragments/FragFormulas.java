@@ -764,11 +764,11 @@ public class FragFormulas extends AdsBaseFragment {
         showDetailFormulas(builder.toString());
     }
 
-    public static void hideKeyboardInAndroidFragment(View paramView){
-        // paramView must be non-null. Its context supplies the input service and its window token
+    public static void hideKeyboardInAndroidFragment(View view){
+        // view must be non-null. Its context supplies the input service and its window token
         // names the window whose keyboard is closed.
-        InputMethodManager manager = (InputMethodManager)paramView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+        InputMethodManager manager = (InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     private void showDetailFormulas(String title){

@@ -422,36 +422,36 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
      * With no limit there is no example to show, so the text is empty.
      */
     private String  getShowSignificand(){
-        int SIGNIFICAND = PreferenceApp.getInstance().getInteger("significand", 10);
-        if(SIGNIFICAND==0) return "";
+        int significand = PreferenceApp.getInstance().getInteger("significand", 10);
+        if(significand==0) return "";
         // The sample is 35 characters long, so substring(0, significand + 1) holds for values up
         // to 34. The largest listed value, 22, takes 23 characters.
-        String xxx  = "12345678912345678912345678912345678";
-        String yyy  = "12345678912345678912345678912345678";
+        String formatted  = "12345678912345678912345678912345678";
+        String sample  = "12345678912345678912345678912345678";
         // For a significand of 10, s is 11 and the sample becomes "12345678912".
-        int s = SIGNIFICAND + 1;
-        yyy= yyy.substring(0, s);
-        xxx = Utils.fixDigit(BigNumber.getBigDec(yyy));
-        return "E.g: " + yyy + " " + getString(R.string.will_format) + " " + xxx;
+        int s = significand + 1;
+        sample= sample.substring(0, s);
+        formatted = Utils.fixDigit(BigNumber.getBigDec(sample));
+        return "E.g: " + sample + " " + getString(R.string.will_format) + " " + formatted;
     }
 
     private String  getShowDecimal(){
-        String xxx, yyy;
+        String sample, formatted;
         int n;
-        xxx  = "0.1234567891234567891234567891234567812345678912345675654554554433";
-        yyy  = "0.12345678912345678912345678912345678";
+        sample  = "0.1234567891234567891234567891234567812345678912345675654554554433";
+        formatted  = "0.12345678912345678912345678912345678";
 
         // The shown sample has 8 more characters than the decimal count. With 2 decimals it is
         // "0.12345678", and with 30 it is 38 characters, still within the sample string.
         n = BigNumber.getDecimalNum() + 8;
-        xxx = xxx.substring(0, n);
-        yyy = Utils.myFormat1(yyy);
+        sample = sample.substring(0, n);
+        formatted = Utils.myFormat1(formatted);
         // Removal repeats until no space is left, so any number of spaces put in by myFormat1 is
         // stripped.
-        while(yyy.contains(" ")) {
-            yyy = Utils.xoaCach(yyy);
+        while(formatted.contains(" ")) {
+            formatted = Utils.xoaCach(formatted);
         }
-        return "E.g: " + xxx + " " + getString(R.string.will_format) + " " + yyy;
+        return "E.g: " + sample + " " + getString(R.string.will_format) + " " + formatted;
     }
 
     /**
