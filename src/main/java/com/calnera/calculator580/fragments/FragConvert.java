@@ -527,9 +527,9 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
     private String fixValues2(String values) {
         for (int i = 1; i < values.length() - 1; i++) {
             char ca = values.charAt(i);
-            char ca_1 = values.charAt(i + 1);
+            char caNext = values.charAt(i + 1);
 
-            if (ca == ')' && UtilsNew.isNumber(ca_1)) {
+            if (ca == ')' && UtilsNew.isNumber(caNext)) {
                 String a1 = values.substring(0, i + 1);
                 String a2 = values.substring(i + 1);
                 values = a1 + "×" + a2;
