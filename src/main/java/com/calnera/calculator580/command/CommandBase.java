@@ -330,11 +330,11 @@ abstract class CommandBase implements Command{
 
 
     /**
-     * The cast truncates the pan offset to whole pixels.
+     * getmSurfaceTranslationX/Y truncate the pan offset to whole pixels.
      */
     void calculatorGoc(){
-        goc.x = (int) (goc0.x + perspective.getmSurfaceTranslationX());
-        goc.y = (int) (goc0.y + perspective.getmSurfaceTranslationY());
+        goc.x = goc0.x + perspective.getmSurfaceTranslationX();
+        goc.y = goc0.y + perspective.getmSurfaceTranslationY();
     }
 
     /**

@@ -337,7 +337,7 @@ public class DrawCustom extends CommandBase {
 
             // Each sub-step is 2 density-scaled pixels expressed in graph units, and each
             // drawLineS2 call covers two sub-steps.
-            float pxSubs = (float) Utils4.getDensity() * 2;
+            float pxSubs = Utils4.getDensity() * 2;
             float subs = (float) (pxSubs / pixelForX);
 
             float valueY = (float) calculateBac2_x(c, b, a, startX);

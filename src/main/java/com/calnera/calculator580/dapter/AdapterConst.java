@@ -52,7 +52,7 @@ public class AdapterConst extends BaseAdapter {
         if (view == null){
             holder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.sigle_hyp, parent, false);
-            holder.label = (MyText) view.findViewById(R.id.tv_item_hyp);
+            holder.label = view.findViewById(R.id.tv_item_hyp);
             holder.label.setTextColor(resourceBase.ofTitleMenu(mContext));
             view.setTag(R.id.id_send_view, holder);
         }else {

@@ -79,13 +79,13 @@ public class AdapterDetail extends BaseAdapter {
             holder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.sigle_detail, parent, false);
 
-            holder.layoutItem = (RelativeLayout) view.findViewById(R.id.layout_item_detail);
+            holder.layoutItem = view.findViewById(R.id.layout_item_detail);
             // A row background is set only when the current mode has backgrounds.
             if (THEME.haveBg(Utils.getMode())){
                 holder.layoutItem.setBackgroundResource(resourceBase.bgItemHis());
             }
 
-            holder.mTvMathVl = (MyMathWrap) view.findViewById(R.id.math_detail_values);
+            holder.mTvMathVl = view.findViewById(R.id.math_detail_values);
             holder.perspectiveVl = new Perspective2(holder.mTvMathVl.getHolder());
             holder.drawMathVl = new DrawMath();
             holder.drawMathVl.setPerspective(holder.perspectiveVl);
@@ -101,7 +101,7 @@ public class AdapterDetail extends BaseAdapter {
             touchListenerCal.setTouchViewListener(() -> finalHolder.mTvMathVl.invalidate());
             holder.mTvMathVl.setOnTouchListener(touchListenerCal);
 
-            holder.mTvMathDetail = (MyMathDetails) view.findViewById(R.id.math_detail);
+            holder.mTvMathDetail = view.findViewById(R.id.math_detail);
             holder.mTvMathDetail.setBackgroundResource(bgNoteInHis);
             holder.perspectiveDetail = new Perspective2(holder.mTvMathDetail.getHolder());
             holder.drawMathDetail = new DrawCommon();
@@ -126,7 +126,7 @@ public class AdapterDetail extends BaseAdapter {
             });
             holder.mTvMathDetail.setOnTouchListener(touchListenerDetail);
 
-            holder.btnDetail = (ImageView) view.findViewById(R.id.btn_detail);
+            holder.btnDetail = view.findViewById(R.id.btn_detail);
             holder.btnDetail.setImageResource(resourceBase.iconDetail());
             holder.btnDetail.setBackgroundResource(resourceBase.bgBtnDetail());
             holder.btnDetail.setOnClickListener(x -> {

@@ -49,7 +49,7 @@ public class AdapterDetailDH extends BaseAdapter {
         if (view == null){
             holder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.sigle_detail_dh, parent, false);
-            holder.mTvMathDetail = (MyMathAll) view.findViewById(R.id.math_detail);
+            holder.mTvMathDetail = view.findViewById(R.id.math_detail);
             holder.perspectiveDetail = new Perspective2(holder.mTvMathDetail.getHolder());
             // DrawAll gets the view's own Paint, so drawing uses the same paint as the view.
             holder.drawMathDetail = new DrawAll(holder.mTvMathDetail.getPaint());

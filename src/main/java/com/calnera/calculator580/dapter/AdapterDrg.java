@@ -48,7 +48,7 @@ public class AdapterDrg extends BaseAdapter {
         if (view == null){
             holder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.sigle_ptpu, parent, false);
-            holder.mItemPt = (MyText) view.findViewById(R.id.item_ptpu);
+            holder.mItemPt = view.findViewById(R.id.item_ptpu);
 
             holder.mItemPt.setTextColor(resourceBase.ofTitleMenu(mContext));
             view.setTag(R.id.id_send_view, holder);

@@ -265,7 +265,7 @@ public class AdapterUnitTo extends BaseAdapter {
         btnSwap.setTag(R.id.id_send_object, unitSrc);
         ImageView iconSwap = popupView.findViewById(R.id.icon_swap);
         iconSwap.setImageResource(btnConvertMore());
-        TextView titleSwap = (TextView) popupView.findViewById(R.id.title_swap);
+        TextView titleSwap = popupView.findViewById(R.id.title_swap);
         titleSwap.setTextColor(ofTitleMenu);
         btnSwap.setOnClickListener(v->{
             Unit unit = (Unit) v.getTag(R.id.id_send_object);
@@ -282,7 +282,7 @@ public class AdapterUnitTo extends BaseAdapter {
         btnChanger.setTag(R.id.id_send_object, unitSrc);
         ImageView iconChange = popupView.findViewById(R.id.icon_edit);
         iconChange.setImageResource(R.drawable.ic_edit_theme1);
-        TextView titleChange = (TextView) popupView.findViewById(R.id.title_edit);
+        TextView titleChange = popupView.findViewById(R.id.title_edit);
         titleChange.setTextColor(ofTitleMenu);
         btnChanger.setOnClickListener(view -> {
             Unit unit = (Unit) view.getTag(R.id.id_send_object);
@@ -299,7 +299,7 @@ public class AdapterUnitTo extends BaseAdapter {
         btnCopy.setTag(R.id.id_send_object, sValue);
         ImageView iconCopy = popupView.findViewById(R.id.icon_copy);
         iconCopy.setImageResource(R.drawable.ic_copy_theme3);
-        TextView titleCopy = (TextView) popupView.findViewById(R.id.title_copy);
+        TextView titleCopy = popupView.findViewById(R.id.title_copy);
         titleCopy.setTextColor(ofTitleMenu);
         btnCopy.setOnClickListener(view -> {
             String text = (String) view.getTag(R.id.id_send_object);
@@ -314,7 +314,7 @@ public class AdapterUnitTo extends BaseAdapter {
         btnDelete.setTag(R.id.id_send_object, unitSrc);
         ImageView iconDelete = popupView.findViewById(R.id.icon_delete);
         iconDelete.setImageResource(R.drawable.ic_delete_theme3);
-        TextView titleDelete = (TextView) popupView.findViewById(R.id.title_delete);
+        TextView titleDelete = popupView.findViewById(R.id.title_delete);
         titleDelete.setTextColor(ofTitleMenu);
         btnDelete.setOnClickListener(view -> {
             Unit unit = (Unit) view.getTag(R.id.id_send_object);

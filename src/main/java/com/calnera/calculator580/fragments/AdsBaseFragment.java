@@ -64,7 +64,7 @@ public abstract class AdsBaseFragment extends Fragment implements BarManager {
         // mBar or mTitle unset, which is why the title helpers check for null.
         try {
             // Assigned before the bar is built, because the Bar constructor receives it.
-            parentView = (ViewGroup) view.findViewById(R.id.parent_view);
+            parentView = view.findViewById(R.id.parent_view);
 
             processCreateView(view);
 
@@ -89,7 +89,7 @@ public abstract class AdsBaseFragment extends Fragment implements BarManager {
     }
 
     private void init(View view) {
-        mTitle = (TextView) view.findViewById(R.id.title_actionbar);
+        mTitle = view.findViewById(R.id.title_actionbar);
         if(mTitle != null){
             mTitle.setTextColor(resourceBase.ofText(MainApplication.getInstance().getContext()));
         }

@@ -142,7 +142,7 @@ public class FragDocument extends BaseFragmentSetup {
     }
 
     private void initWv(View view){
-        wv1 = (WebView) view.findViewById(R.id.wv1);
+        wv1 = view.findViewById(R.id.wv1);
         listGoc = documentModes();
         String data = getDataContent(listGoc);
         // loadDataWithBaseURL is used instead of loadData because the page contains '#' in its

@@ -83,11 +83,11 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
      * selects that base.
      */
     private void init(View mView) {
-        mShowMath = (MyText) mView.findViewById(R.id.tv_pro_math);
-        mShowHex = (MyText) mView.findViewById(R.id.tv_pro_hex);
-        mShowDec = (MyText) mView.findViewById(R.id.tv_pro_dec);
-        mShowOct = (MyText) mView.findViewById(R.id.tv_pro_oct);
-        mShowBin = (MyText) mView.findViewById(R.id.tv_pro_bin);
+        mShowMath = mView.findViewById(R.id.tv_pro_math);
+        mShowHex = mView.findViewById(R.id.tv_pro_hex);
+        mShowDec = mView.findViewById(R.id.tv_pro_dec);
+        mShowOct = mView.findViewById(R.id.tv_pro_oct);
+        mShowBin = mView.findViewById(R.id.tv_pro_bin);
         mShowHex.setOnClickListener(this);
         mShowDec.setOnClickListener(this);
         mShowOct.setOnClickListener(this);
@@ -95,26 +95,26 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
 
         Context context = MainApplication.getInstance().getContext();
 
-        MyText hex = (MyText) mView.findViewById(R.id.tv_hex);
+        MyText hex = mView.findViewById(R.id.tv_hex);
         hex.setTextColor(resourceBase.ofText(context));
         hex.setOnClickListener(this);
 
-        MyText dec = (MyText) mView.findViewById(R.id.tv_dec);
+        MyText dec = mView.findViewById(R.id.tv_dec);
         dec.setTextColor(resourceBase.ofText(context));
         dec.setOnClickListener(this);
 
-        MyText oct = (MyText) mView.findViewById(R.id.tv_oct);
+        MyText oct = mView.findViewById(R.id.tv_oct);
         oct.setTextColor(resourceBase.ofText(context));
         oct.setOnClickListener(this);
 
-        MyText bin = (MyText) mView.findViewById(R.id.tv_bin);
+        MyText bin = mView.findViewById(R.id.tv_bin);
         bin.setTextColor(resourceBase.ofText(context));
         bin.setOnClickListener(this);
 
-        LinearLayout layout1 = (LinearLayout) mView.findViewById(R.id.ly_hex);
-        LinearLayout layout2 = (LinearLayout) mView.findViewById(R.id.ly_dec);
-        LinearLayout layout3 = (LinearLayout) mView.findViewById(R.id.ly_oct);
-        LinearLayout layout4 = (LinearLayout) mView.findViewById(R.id.ly_bin);
+        LinearLayout layout1 = mView.findViewById(R.id.ly_hex);
+        LinearLayout layout2 = mView.findViewById(R.id.ly_dec);
+        LinearLayout layout3 = mView.findViewById(R.id.ly_oct);
+        LinearLayout layout4 = mView.findViewById(R.id.ly_bin);
 
 
         labels.add(mShowHex);
@@ -127,8 +127,8 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
         listLabel.add(new ItemBaseMode(layout3, mShowOct, oct));
         listLabel.add(new ItemBaseMode(layout4, mShowBin, bin));
 
-        mScrollMath = (HorizontalScrollView) mView.findViewById(R.id.sc_pro_math);
-        LinearLayout keyboard = (LinearLayout) mView.findViewById(R.id.key_board_program);
+        mScrollMath = mView.findViewById(R.id.sc_pro_math);
+        LinearLayout keyboard = mView.findViewById(R.id.key_board_program);
         setUpLayout(keyboard);
 
         mScrollMath.setBackgroundResource(resourceBase.bgManHinh());
