@@ -89,8 +89,7 @@ public class FavoriteDb {
     }
 
     private static String getStringList() {
-        String data = PreferenceApp.getInstance().getString("savelistfavorite", "");
-        return data;
+        return PreferenceApp.getInstance().getString("savelistfavorite", "");
     }
 
     private static void saveList(List<Favorite> list) {
@@ -102,7 +101,6 @@ public class FavoriteDb {
         Gson gson = new Gson();
         Type type = new TypeToken<List<Favorite>>() {
         }.getType();
-        List<Favorite> list = gson.fromJson(string, type);
-        return list;
+        return gson.fromJson(string, type);
     }
 }

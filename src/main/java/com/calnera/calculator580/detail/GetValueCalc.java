@@ -564,8 +564,7 @@ public class GetValueCalc {
      * For example, end 12 on length 10 becomes 10.
      */
     private static String changeValue(String value, int indexStart, int indexEnd, String vl, char type) {
-        String vl1 = UtilsCalc.changeNhanChia2(value, indexStart, Math.min(indexEnd, value.length()), "");
-        return vl1;
+        return UtilsCalc.changeNhanChia2(value, indexStart, Math.min(indexEnd, value.length()), "");
     }
 
     private static String tinhCommonCMPLX(String value, char c, int level) throws MyException, NumberException {

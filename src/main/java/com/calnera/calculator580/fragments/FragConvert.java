@@ -753,8 +753,7 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
         // The value is in seconds and Calendar expects milliseconds, so 1628935203 becomes
         // 1628935203000.
         cal.setTimeInMillis(timeInSecond * 1000);
-        String date = DateFormat.format("MM/dd HH:mm", cal).toString();
-        return date;
+        return DateFormat.format("MM/dd HH:mm", cal).toString();
     }
 
 

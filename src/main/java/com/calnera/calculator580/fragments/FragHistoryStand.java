@@ -41,8 +41,7 @@ import java.util.Locale;
 
 public class FragHistoryStand extends AdsBaseFragment implements View.OnClickListener{
     public static FragHistoryStand newIntance(){
-        FragHistoryStand frag = new FragHistoryStand();
-        return frag;
+        return new FragHistoryStand();
     }
     @Override
     protected void processCreateView(View mainview) {

@@ -354,8 +354,7 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
             mUndo.addUndo(mValues, position);
         }
 
-        String str = Utils.formatCongTru(mValues);
-        return str;
+        return Utils.formatCongTru(mValues);
     }
 
     private String fixValues(String str){

@@ -187,13 +187,11 @@ public class AdapterValuesX extends BaseAdapter {
             currentView.tvFrequency.setBackgroundResource(resourceBase.bgUnitConvert());
             String value = dataX.getValue();
             value = value.isEmpty() ? "" : value + "";
-            String numberValue = value;
             currentView.tvValue.unFocus();
-            setText(currentView.tvValue, numberValue);
+            setText(currentView.tvValue, value);
             String frequency = dataX.getFrequency();
             frequency = frequency.isEmpty() ? "" : frequency;
-            String frequencyString = frequency;
-            setText(currentView.tvFrequency, frequencyString);
+            setText(currentView.tvFrequency, frequency);
         } else {
             this.currentView = currentView;
             viewItemCurrent = currentView.viewItem;
