@@ -30,7 +30,7 @@ public class MainApplication extends Application {
         LocaleManager.updateResources(this);
         // The settings of this application, not of one created before it in the same process.
         PreferenceApp.newInstance(this);
-        isSoundOn = PreferenceApp.getInstance().getBoolean("savestatesound", true);
+        isSoundOn = PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.SAVE_STATE_SOUND, true);
         loadSounds();
     }
 

@@ -29,8 +29,8 @@ public class UtilsDifferent {
             width = height;
             height = temp;
         }
-        PreferenceApp.getInstance().putValue("width_screen", width);
-        PreferenceApp.getInstance().putValue("height_screen", height);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.WIDTH, width);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.HEIGHT, height);
 
         float ratio = activity.getResources().getDisplayMetrics().density;
 
@@ -66,7 +66,7 @@ public class UtilsDifferent {
         // keyboard. The under-5 bucket leaves out the ad height, and only this branch writes
         // is_small_device.
         if(diagonalInInches < 5 ){
-            PreferenceApp.getInstance().putValue("is_small_device", true);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.IS_SMALL_DEVICE, true);
             float heightAd_small = half_size_first + height_row_2 + (chieuRongKi + Utils4.getAddNgoacTrai4()*2) * 3 ;
             // The navigation bar height is added back and both keyboard margins are subtracted.
             // The remainder divided by 8.025 and truncated toward zero gives the height of one
@@ -93,7 +93,7 @@ public class UtilsDifferent {
         int height_min = (int)(35 * ratio);
         if(height_keyboard < height_min) height_keyboard = height_min;
 
-        PreferenceApp.getInstance().putValue("height_row_down", height_keyboard);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.HEIGHT_ROW_DOWN, height_keyboard);
 
     }
 

@@ -77,7 +77,7 @@ public class UtilsNew {
     }
 
     public static boolean isSmallDevice() {
-        return PreferenceApp.getInstance().getBoolean("is_small_device", false);
+        return PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.IS_SMALL_DEVICE, false);
     }
 
     /**

@@ -29,7 +29,7 @@ public class BigNumber {
     public static int getDecimalNum() {
         if (decimalNum < 0) {
             try {
-                decimalNum = PreferenceApp.getInstance().getInteger("decimals_numbers", 10);
+                decimalNum = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.DECIMALS_NUMBERS, 10);
             } catch (Exception e) {
                 // No application context yet (or in plain unit tests): the default applies.
                 return 10;

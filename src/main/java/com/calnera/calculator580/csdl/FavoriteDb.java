@@ -85,16 +85,16 @@ public class FavoriteDb {
     }
 
     public static void deleteAll() {
-        PreferenceApp.getInstance().putValue("savelistfavorite", "");
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_LIST_FAVORITE, "");
     }
 
     private static String getStringList() {
-        return PreferenceApp.getInstance().getString("savelistfavorite", "");
+        return PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.SAVE_LIST_FAVORITE, "");
     }
 
     private static void saveList(List<Favorite> list) {
         String data = list.toString();
-        PreferenceApp.getInstance().putValue("savelistfavorite", data);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_LIST_FAVORITE, data);
     }
 
     private static List<Favorite> getListFromString(String string) {

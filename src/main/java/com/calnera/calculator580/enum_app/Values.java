@@ -258,74 +258,74 @@ public class Values {
         // Real and complex modes keep separate slots, so storing A in one mode leaves the other
         // mode's A unchanged.
         if (cmpx) {
-            return ModelTypeNum.instanceByValue(get("value_a_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_A_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_a"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_A));
         }
     }
     public static ModelTypeNum B(boolean cmpx) throws NumberException, MyExceptionState {
         if (cmpx) {
-            return ModelTypeNum.instanceByValue(get("value_b_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_B_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_b"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_B));
         }
     }
     public static ModelTypeNum C(boolean cmpx) throws NumberException, MyExceptionState {
         if (cmpx) {
-            return ModelTypeNum.instanceByValue(get("value_c_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_C_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_c"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_C));
         }
     }
     public static ModelTypeNum D(boolean cmpx) throws NumberException, MyExceptionState {
         if (cmpx) {
-            return ModelTypeNum.instanceByValue(get("value_d_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_D_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_d"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_D));
         }
     }
     public static ModelTypeNum E(boolean cmpx) throws NumberException, MyExceptionState {
         if (cmpx) {
-            return ModelTypeNum.instanceByValue(get("value_e_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_E_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_e"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_E));
         }
     }
     public static ModelTypeNum F(boolean cmpx) throws NumberException, MyExceptionState {
         if (cmpx) {
-            return ModelTypeNum.instanceByValue(get("value_f_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_F_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_f"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_F));
         }
     }
     public static ModelTypeNum X(boolean cmpx) throws NumberException, MyExceptionState {
         if (cmpx) {
-            return ModelTypeNum.instanceByValue(get("value_x_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_X_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_x"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_X));
         }
     }
     public static ModelTypeNum Y(boolean cmpx) throws NumberException, MyExceptionState {
         if (cmpx) {
-            return ModelTypeNum.instanceByValue(get("value_y_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_Y_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_y"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_Y));
         }
     }
     public static ModelTypeNum M(boolean cmpx) throws NumberException, MyExceptionState {
         if (cmpx) {
-            return ModelTypeNum.instanceByValue(get("value_m_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_M_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_m"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_M));
         }
     }
     public static ModelTypeNum Z(boolean cmpx) throws NumberException, MyExceptionState {
         if (cmpx) {
             // The complex key uses an uppercase "Z" while the real key is lowercase; the setter
             // writes the same two keys, so renaming either would orphan values already saved.
-            return ModelTypeNum.instanceByValue(get("value_Z_cmpx"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_Z_CMPX));
         } else {
-            return ModelTypeNum.instanceByValue(get("value_z"));
+            return ModelTypeNum.instanceByValue(get(PreferenceApp.preferenKey.VALUE_Z));
         }
     }
 
@@ -395,72 +395,72 @@ public class Values {
      */
     public static void A(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_a_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_A_CMPX, value.getValue());
         } else {
-            put("value_a", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_A, value.getValue());
         }
     }
     public static void B(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_b_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_B_CMPX, value.getValue());
         } else {
-            put("value_b", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_B, value.getValue());
         }
     }
     public static void C(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_c_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_C_CMPX, value.getValue());
         } else {
-            put("value_c", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_C, value.getValue());
         }
     }
     public static void D(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_d_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_D_CMPX, value.getValue());
         } else {
-            put("value_d", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_D, value.getValue());
         }
     }
     public static void E(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_e_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_E_CMPX, value.getValue());
         } else {
-            put("value_e", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_E, value.getValue());
         }
     }
     public static void F(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_f_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_F_CMPX, value.getValue());
         } else {
-            put("value_f", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_F, value.getValue());
         }
     }
     public static void X(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_x_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_X_CMPX, value.getValue());
         } else {
-            put("value_x", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_X, value.getValue());
         }
     }
     public static void Y(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_y_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_Y_CMPX, value.getValue());
         } else {
-            put("value_y", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_Y, value.getValue());
         }
     }
     public static void M(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_m_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_M_CMPX, value.getValue());
         } else {
-            put("value_m", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_M, value.getValue());
         }
     }
     public static void Z(ModelTypeNum value, boolean cmpx) {
         if (cmpx) {
-            put("value_Z_cmpx", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_Z_CMPX, value.getValue());
         } else {
-            put("value_z", value.getValue());
+            put(PreferenceApp.preferenKey.VALUE_Z, value.getValue());
         }
     }
 

@@ -213,7 +213,7 @@ public abstract class AdsBaseFragment extends Fragment implements BarManager {
         if(size < 15){
             size += 3;
             Utils4.setBiendotextsize(size);
-            PreferenceApp.getInstance().putValue("biendotextsize", size);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.BIEN_TEXT_SIZE, size);
             reDrawMath();
         }
     }
@@ -224,7 +224,7 @@ public abstract class AdsBaseFragment extends Fragment implements BarManager {
         if(size > -15){
             size -= 3;
             Utils4.setBiendotextsize(size);
-            PreferenceApp.getInstance().putValue("biendotextsize", size);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.BIEN_TEXT_SIZE, size);
             reDrawMath();
         }
     }
@@ -280,8 +280,8 @@ public abstract class AdsBaseFragment extends Fragment implements BarManager {
     void clickCalcFormulas(String calc) {
         int selection = calc.length();
         if (calc.contains("□")) selection = calc.indexOf("□");
-        PreferenceApp.getInstance().putValue("save_working", calc);
-        PreferenceApp.getInstance().putValue("save_local_contro", selection);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING, calc);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_LOCAL_CONTRO, selection);
         // Writes only when the flag is true or missing, so a stored false is never overwritten.
         if(PreferenceApp.getInstance().getBoolean("KEY" + TYPE_PHUONG_TRINH.NORMAL, true)) {
             PreferenceApp.getInstance().putValue("KEY" + TYPE_PHUONG_TRINH.NORMAL, true);

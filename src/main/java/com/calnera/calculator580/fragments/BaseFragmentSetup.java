@@ -69,8 +69,8 @@ public abstract class BaseFragmentSetup extends AdsBaseFragment {
             return;
         }
         int selection = calc.contains("□") ? calc.indexOf("□") : calc.length();
-        PreferenceApp.getInstance().putValue("save_working", calc);
-        PreferenceApp.getInstance().putValue("save_local_contro", selection);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING, calc);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_LOCAL_CONTRO, selection);
         // As in AdsBaseFragment, a stored false for this flag is left unchanged.
         if (PreferenceApp.getInstance().getBoolean("KEY" + TYPE_PHUONG_TRINH.NORMAL, true)) {
             PreferenceApp.getInstance().putValue("KEY" + TYPE_PHUONG_TRINH.NORMAL, true);

@@ -287,8 +287,8 @@ public class FragAccount extends  BaseFragmentSetup implements View.OnClickListe
                     calc = calc.replaceAll(">", "\u225c");
                 }
 
-                PreferenceApp.getInstance().putValue("save_working", calc);
-                PreferenceApp.getInstance().putValue("save_local_contro", selection);
+                PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING, calc);
+                PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_LOCAL_CONTRO, selection);
 
                 // As in clickCalcFormulas, a stored false for this flag is left unchanged.
                 if(PreferenceApp.getInstance().getBoolean("KEY" + TYPE_PHUONG_TRINH.NORMAL, true)) {

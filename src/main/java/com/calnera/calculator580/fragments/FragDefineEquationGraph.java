@@ -163,7 +163,7 @@ public class FragDefineEquationGraph extends AdsBaseFragmentAds implements KeyBo
      * separator and its result value.
      */
     private void putGraph(){
-        String string = PreferenceApp.getInstance().getString("save_working_graph", "");
+        String string = PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.SAVE_WORKING_GRAPH, "");
         StringBuilder builder = new StringBuilder(string);
         builder.append("\u2a58").append(type.get_id());
         int size = list.size();
@@ -171,7 +171,7 @@ public class FragDefineEquationGraph extends AdsBaseFragmentAds implements KeyBo
             ModelInputPt item = list.get(i);
             builder.append("\u22bd").append(item.values()).append("\u2a5a").append(item.vlResult().getValue());
         }
-        PreferenceApp.getInstance().putValue("save_working_graph", builder.toString());
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING_GRAPH, builder.toString());
     }
 
     private void initDrawMath(View rootView){

@@ -114,7 +114,7 @@ public class FragDefineMatrix extends AdsBaseFragment implements KeyBoardManager
         title_define.setTextColor(resourceBase.ofText(context));
 
         PreferenceApp pre = PreferenceApp.getInstance();
-        String matStr = pre.getString("save_matrix_a", "MatA:3:3:0:0,0,0,0,0,0,0,0,0");
+        String matStr = pre.getString(PreferenceApp.preferenKey.SAVE_MATRIX_A, "MatA:3:3:0:0,0,0,0,0,0,0,0,0");
         mCurrentMatrix = new Matrix(matStr);
 
         v.findViewById(R.id.name_matrix).setOnClickListener(this);
@@ -479,15 +479,15 @@ public class FragDefineMatrix extends AdsBaseFragment implements KeyBoardManager
         String name = mat.getName();
         PreferenceApp pre = PreferenceApp.getInstance();
         if(name.equalsIgnoreCase("MatA")){
-            pre.putValue("save_matrix_a", mat.toString());
+            pre.putValue(PreferenceApp.preferenKey.SAVE_MATRIX_A, mat.toString());
         }else if(name.equalsIgnoreCase("MatB")){
-            pre.putValue("save_matrix_b", mat.toString());
+            pre.putValue(PreferenceApp.preferenKey.SAVE_MATRIX_B, mat.toString());
 
         }else if(name.equalsIgnoreCase("MatC")){
-            pre.putValue("save_matrix_c", mat.toString());
+            pre.putValue(PreferenceApp.preferenKey.SAVE_MATRIX_C, mat.toString());
 
         }else if(name.equalsIgnoreCase("MatD")){
-            pre.putValue("save_matrix_d", mat.toString());
+            pre.putValue(PreferenceApp.preferenKey.SAVE_MATRIX_D, mat.toString());
 
         }
     }
@@ -498,15 +498,15 @@ public class FragDefineMatrix extends AdsBaseFragment implements KeyBoardManager
     private String getDataMat(String name){
         PreferenceApp pre = PreferenceApp.getInstance();
         if(name.equalsIgnoreCase("MatA")){
-            return pre.getString("save_matrix_a", "MatA:3:3:0:0,0,0,0,0,0,0,0,0");
+            return pre.getString(PreferenceApp.preferenKey.SAVE_MATRIX_A, "MatA:3:3:0:0,0,0,0,0,0,0,0,0");
         }else if(name.equalsIgnoreCase("MatB")){
-            return pre.getString("save_matrix_b", "MatB:3:3:0:0,0,0,0,0,0,0,0,0");
+            return pre.getString(PreferenceApp.preferenKey.SAVE_MATRIX_B, "MatB:3:3:0:0,0,0,0,0,0,0,0,0");
         }else if(name.equalsIgnoreCase("MatC")){
-            return pre.getString("save_matrix_c", "MatC:3:3:0:0,0,0,0,0,0,0,0,0");
+            return pre.getString(PreferenceApp.preferenKey.SAVE_MATRIX_C, "MatC:3:3:0:0,0,0,0,0,0,0,0,0");
         }else if(name.equalsIgnoreCase("MatD")){
-            return pre.getString("save_matrix_d", "MatD:3:3:0:0,0,0,0,0,0,0,0,0");
+            return pre.getString(PreferenceApp.preferenKey.SAVE_MATRIX_D, "MatD:3:3:0:0,0,0,0,0,0,0,0,0");
         }
-        return pre.getString("save_matrix_a", "MatA:3:3:0:0,0,0,0,0,0,0,0,0");
+        return pre.getString(PreferenceApp.preferenKey.SAVE_MATRIX_A, "MatA:3:3:0:0,0,0,0,0,0,0,0,0");
     }
 
     /**

@@ -117,7 +117,7 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
         listVCT.clear();
         // The default holds four ':'-separated entries, so save1[0..3] exist before anything has
         // been saved.
-        String save = PreferenceApp.getInstance().getString("save_vector", ",:,:,:,");
+        String save = PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.SAVE_VECTOR, ",:,:,:,");
         String[] save1 = Utils4.splitValue(save, ':');
         Vector vecA = Vector.newInstance(save1[0]);
         Vector vecB = Vector.newInstance(save1[1]);
@@ -155,7 +155,7 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
         // The order and the ':' separator must match the split in continueWorking, or vectors
         // restore into the wrong rows.
         String save = saveA + ":" + saveB + ":" + saveC + ":" + saveD;
-        PreferenceApp.getInstance().putValue("save_vector", save);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_VECTOR, save);
     }
 
     private String getString(Vector vec){

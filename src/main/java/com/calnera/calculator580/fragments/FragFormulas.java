@@ -528,10 +528,10 @@ public class FragFormulas extends AdsBaseFragment {
         if(activity == null)return;
         // This key must stay identical to the one tested in initMath. Otherwise the header and the
         // automatic download disagree on whether the images are already present.
-        if(!PreferenceApp.getInstance().getBoolean("downloadmath", false)){
+        if(!PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.DOWNLOAD_MATH, false)){
             if(!((MainActivity)activity).isDownloading()){
                 if(!dataBaseError()){
-                    if(PreferenceApp.getInstance().getBoolean("candownload_math", false)){
+                    if(PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.CAN_DOWNLOAD_MATH, false)){
                         ((MainActivity)activity).downloadImage(getNamesMaths(), this.id_type);
                         // The header is hidden once a download starts so the same download cannot
                         // be started again from it.
@@ -549,10 +549,10 @@ public class FragFormulas extends AdsBaseFragment {
         FragmentActivity activity = getActivity();
         if(activity == null)return;
         // Must match the key tested in initPhysical, for the same reason as in checkDownloadMath.
-        if(!PreferenceApp.getInstance().getBoolean("download_physical", false)){
+        if(!PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.DOWNLOAD_PHYSICAL, false)){
             if(!((MainActivity)activity).isDownloading()){
                 if(!dataBaseError()){
-                    if(PreferenceApp.getInstance().getBoolean("candownload_physical", false)){
+                    if(PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.CAN_DOWNLOAD_PHYSICAL, false)){
                         ((MainActivity)activity).downloadImage(getNamePhysical(), this.id_type);
                         reMoveHeader();
                     }
@@ -669,7 +669,7 @@ public class FragFormulas extends AdsBaseFragment {
         // These are the checks of checkDownloadMath minus "candownload_math". The header is
         // therefore offered when the download would not start on its own, so the user can start it
         // by hand.
-        if(PreferenceApp.getInstance().getBoolean("downloadmath", false)) return;
+        if(PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.DOWNLOAD_MATH, false)) return;
         if(((MainActivity)activity).isDownloading()) return;
         if(dataBaseError()) return;
         addHeaderDownload(view);
@@ -698,7 +698,7 @@ public class FragFormulas extends AdsBaseFragment {
         if(activity == null)return;
         // Same rule as initMath, with the physical key and without the "candownload_physical"
         // check.
-        if(PreferenceApp.getInstance().getBoolean("download_physical", false)) return;
+        if(PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.DOWNLOAD_PHYSICAL, false)) return;
         if(((MainActivity)activity).isDownloading()) return;
         if(dataBaseError()) return;
         addHeaderDownload(view);

@@ -217,8 +217,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener{
     private void saveWorking(){
         if (isLoading) return;
         String valueInput = listToString();
-        String save_working = "save_working_graph";
-        PreferenceApp.getInstance().putValue(save_working, valueInput);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING_GRAPH, valueInput);
     }
 
     /**
@@ -547,8 +546,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener{
          new Thread(){
             @Override
             public void run() {
-                String save_working = "save_working_graph";
-                String value = PreferenceApp.getInstance().getString(save_working, "0");
+                String value = PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.SAVE_WORKING_GRAPH, "0");
                 String[] arrayEquation = value.split("\u2a58");
                 List<ModelGraph> loaded = new ArrayList<>();
 
@@ -565,7 +563,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener{
                 } catch (Exception e){
                     // Resetting the stored value keeps a bad saved string from failing again on
                     // every resume.
-                    PreferenceApp.getInstance().putValue(save_working, "0");
+                    PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING_GRAPH, "0");
                 }
                 Activity activity = getActivity();
                 if (activity == null) return;

@@ -315,9 +315,9 @@ public class FragHistoryStand extends AdsBaseFragment implements View.OnClickLis
         HistoryStand hisTmp = (HistoryStand) view.getTag(R.id.id_send_object);
         if(hisTmp != null){
             // The flag and the expression are written to preferences before leaving this screen.
-            PreferenceApp.getInstance().putValue("issaveworking2", true);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.IS_SAVE_WORKING2, true);
             String phepToan = hisTmp.phepToan();
-            PreferenceApp.getInstance().putValue("save_working2", phepToan);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING2, phepToan);
             clickBackPress();
         }
     }
@@ -361,11 +361,11 @@ public class FragHistoryStand extends AdsBaseFragment implements View.OnClickLis
     }
 
     private void setM(String value){
-        PreferenceApp.getInstance().putValue("savem", value);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_M, value);
     }
 
     private BigDecimal getM(){
-        String m = PreferenceApp.getInstance().getString("savem", "0");
+        String m = PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.SAVE_M, "0");
         BigDecimal mg = BigNumber.getBigDec(m, BigDecimal.ZERO);
         // compareTo ignores scale, so stored values such as "0.00" or "0.000" are returned as
         // plain BigDecimal.ZERO.

@@ -173,7 +173,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
 
         //defult value
 
-        int defaultResult = PreferenceApp.getInstance().getInteger("default_result", 0);
+        int defaultResult = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.DEFAULT_OUTPUT, 0);
         setDefaultOut(defaultResult);
 
         //listen
@@ -208,7 +208,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
         MainApplication.getInstance().playSounfTouch();
         if (!MainApplication.getInstance().isSoundOn) {
             MainApplication.getInstance().isSoundOn = true;
-            PreferenceApp.getInstance().putValue("savestatesound", true);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_STATE_SOUND, true);
             soundLabel.setImageResource(sound(true));
             mSoundBar.setAlpha(1);
         }
@@ -232,7 +232,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
                     // BigNumber is updated in memory and the same count is saved under
                     // "decimals_numbers", so both labels below reflect the new value.
                     BigNumber.setDecimalNum(exponent);
-                    PreferenceApp.getInstance().putValue("decimals_numbers", exponent);
+                    PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DECIMALS_NUMBERS, exponent);
                     summaryDecimals.setText(getShowDecimal());
                     valuesDecimals.setText(getValuesDecimals());
                     dialog.dismiss();
@@ -364,7 +364,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
     private void setUpdateSoundLabel() {
         MainApplication.getInstance().isSoundOn = !MainApplication.getInstance().isSoundOn;
         boolean isOn = MainApplication.getInstance().isSoundOn;
-        PreferenceApp.getInstance().putValue("savestatesound", isOn);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_STATE_SOUND, isOn);
         soundLabel.setImageResource(sound(isOn));
         if(isOn){
             mSoundBar.setAlpha(1);
@@ -390,7 +390,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
         if(activity ==null) return;
         CharSequence[] arr = {"7", "8", "9", "10", "11", "12", "14", "16", "18", "20", "22", "Maximum" };
 
-        int significand = PreferenceApp.getInstance().getInteger("significand", 10);
+        int significand = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.SIGNIFICAND, 10);
 
         int checked  = getIdFromNumberSignificand(significand);
 
@@ -399,7 +399,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
                 .setSingleChoiceItems(arr, checked, (dialog, i) -> {
                     int newSignificand = getNumFromIdSignificand(i);
                     // Only the preference is written, and the labels reread it.
-                    PreferenceApp.getInstance().putValue("significand", newSignificand);
+                    PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SIGNIFICAND, newSignificand);
                     significandValues.setText(getShowSignificand());
                     valuesSinificand.setText(getValuesSignifi());
                     dialog.dismiss();
@@ -413,7 +413,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
      * A stored 0 means no limit and is shown as "Maximum".
      */
     private String getValuesSignifi(){
-        int sig = PreferenceApp.getInstance().getInteger("significand", 10);
+        int sig = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.SIGNIFICAND, 10);
         if(sig == 0) return "Maximum";
         return String.valueOf(sig);
     }
@@ -422,7 +422,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
      * With no limit there is no example to show, so the text is empty.
      */
     private String  getShowSignificand(){
-        int significand = PreferenceApp.getInstance().getInteger("significand", 10);
+        int significand = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.SIGNIFICAND, 10);
         if(significand==0) return "";
         // The sample is 35 characters long, so substring(0, significand + 1) holds for values up
         // to 34. The largest listed value, 22, takes 23 characters.
@@ -497,7 +497,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
         FragmentActivity activity  = getActivity();
         if(activity == null) return;
         CharSequence[] arr = {".", ","};
-        String prefs = PreferenceApp.getInstance().getString("decimals_secparator", ".");
+        String prefs = PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.DECIMALS_SECPARATOR, ".");
         // Any stored value other than "." preselects ",".
         int checked = prefs.equals(".") ? 0 : 1;
 
@@ -505,14 +505,14 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
                 .setTitle(R.string.prefs_title_decimal_separator)
                 .setSingleChoiceItems(arr, checked, (dialog, i) -> {
                             if(i == 0){
-                                PreferenceApp.getInstance().putValue("decimals_secparator", ".");
+                                PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DECIMALS_SECPARATOR, ".");
                             }else {
-                                String prefsThousandSecparator = PreferenceApp.getInstance().getString("thousand_secparator", " ");
+                                String prefsThousandSecparator = PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.THOUSAND_SEPARATOR, " ");
                                 if(prefsThousandSecparator.equals(",")){
-                                    PreferenceApp.getInstance().putValue("thousand_secparator", " ");
+                                    PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.THOUSAND_SEPARATOR, " ");
                                     thousandSeparator.setText(getShowThousandSeparator());
                                 }
-                                PreferenceApp.getInstance().putValue("decimals_secparator", ",");
+                                PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DECIMALS_SECPARATOR, ",");
                             }
                             // Both labels are refreshed because the thousand separator example
                             // also shows the decimal separator.
@@ -540,13 +540,13 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
                 .setTitle(R.string.prefs_title_thousand_separator)
                 .setSingleChoiceItems(arr, checked, (dialog, i) -> {
                             if(i==0){
-                                PreferenceApp.getInstance().putValue("thousand_secparator", " ");
+                                PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.THOUSAND_SEPARATOR, " ");
                             }else {
-                                if(PreferenceApp.getInstance().getString("decimals_secparator", ".").equals(",")){
-                                    PreferenceApp.getInstance().putValue("decimals_secparator", ".");
+                                if(PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.DECIMALS_SECPARATOR, ".").equals(",")){
+                                    PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DECIMALS_SECPARATOR, ".");
                                     decimalSeparator.setText(getShowSeparator());
                                 }
-                                PreferenceApp.getInstance().putValue("thousand_secparator", ",");
+                                PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.THOUSAND_SEPARATOR, ",");
                             }
                             thousandSeparator.setText(getShowThousandSeparator());
                             dialog.dismiss();
@@ -558,12 +558,12 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
 
     private String getShowSeparator(){
         return getString(R.string.prefs_summary_decimal_separator) + "\nE.g: 123"+
-                PreferenceApp.getInstance().getString("decimals_secparator", ".") + "123";
+                PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.DECIMALS_SECPARATOR, ".") + "123";
     }
 
     private String getShowThousandSeparator(){
-        return "\nE.g: 123" + PreferenceApp.getInstance().getString("thousand_secparator", " ") + "123" +
-                PreferenceApp.getInstance().getString("decimals_secparator", ".") + "545" ;
+        return "\nE.g: 123" + PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.THOUSAND_SEPARATOR, " ") + "123" +
+                PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.DECIMALS_SECPARATOR, ".") + "545" ;
     }
 
     private void showSettingDefaultOutput(){
@@ -575,13 +575,13 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
                 getString(R.string.default_output_fraction)};
 
         // The stored index is also the row index: 0 is decimal, 1 is fraction.
-        int checked = PreferenceApp.getInstance().getInteger("default_result", 0);
+        int checked = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.DEFAULT_OUTPUT, 0);
 
         new AlertDialog.Builder(a)
                 .setTitle(R.string.default_output)
                 .setSingleChoiceItems(arr, checked,
                         (dialog, i) -> {
-                                PreferenceApp.getInstance().putValue("default_result", i);
+                                PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DEFAULT_OUTPUT, i);
                                 setDefaultOut(i);
                                 dialog.dismiss();
                         })

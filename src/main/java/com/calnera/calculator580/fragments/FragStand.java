@@ -599,7 +599,7 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
     }
 
     private BigDecimal getM(){
-        BigDecimal m = BigNumber.getBigDec(PreferenceApp.getInstance().getString("savem", "0"), BigDecimal.ZERO);
+        BigDecimal m = BigNumber.getBigDec(PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.SAVE_M, "0"), BigDecimal.ZERO);
         BigDecimal b0 = BigNumber.getBigDec(0);
         // Any stored value numerically equal to zero, e.g. "0.00", is replaced by a single zero
         // value, so later formatting sees one form of zero.
@@ -610,7 +610,7 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
     }
 
     private void setM(String str){
-        PreferenceApp.getInstance().putValue("savem", str);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_M, str);
     }
 
 
@@ -861,18 +861,18 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
             mValues = replaceAns(mValues);
         }
         mAns = ans;
-        PreferenceApp.getInstance().putValue("save_working2", mValues);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING2, mValues);
     }
 
     private void saveisSaveWorking(boolean issave){
-        PreferenceApp.getInstance().putValue("issaveworking2", issave);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.IS_SAVE_WORKING2, issave);
     }
     private boolean getIsSaveWorking(){
-        return PreferenceApp.getInstance().getBoolean("issaveworking2", false);
+        return PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.IS_SAVE_WORKING2, false);
     }
 
     private void continueWorking(){
-        mValues = PreferenceApp.getInstance().getString("save_working2", "");
+        mValues = PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.SAVE_WORKING2, "");
         // The saved string keeps its cursor marker, which gives the cursor index. Without a marker
         // the cursor goes to the end.
         position = mValues.indexOf("|");

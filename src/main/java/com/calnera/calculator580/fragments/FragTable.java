@@ -267,7 +267,7 @@ public class FragTable extends AdsBaseFragment implements KeyBoardManager, View.
         builder.append(valueEnd).append(";");
         builder.append(valueStep).append(";");
 
-        PreferenceApp.getInstance().putValue("save_working_table", builder.toString());
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING_TABLE, builder.toString());
 
     }
 
@@ -281,7 +281,7 @@ public class FragTable extends AdsBaseFragment implements KeyBoardManager, View.
     private void continueWorking() {
         equationTables = new ArrayList<>();
 
-        String workingStories = PreferenceApp.getInstance().getString("save_working_table",
+        String workingStories = PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.SAVE_WORKING_TABLE,
                 "X;0;40;1"
         );
 

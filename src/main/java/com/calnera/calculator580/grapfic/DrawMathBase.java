@@ -91,7 +91,7 @@ public abstract class DrawMathBase {
      */
     protected String updateValues(String values) {
         if (values == null) return "";
-        if (!",".equals(PreferenceApp.getInstance().getString("decimals_secparator", "."))) return values;
+        if (!",".equals(PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.DECIMALS_SECPARATOR, "."))) return values;
         return values.replace(',', ';').replace('.', ',');
     }
 

@@ -12,7 +12,7 @@ public class RateControl {
     public int checkRateBack() {
         int heSo = PreferenceApp.getInstance().getInteger("heso_count", 1);
         // Example: with heSo 1, more than 5 opens returns 2.
-        if (PreferenceApp.getInstance().getInteger("countopen_app", 0) > heSo * 5) {
+        if (PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.COUNT_OPEN_APP, 0) > heSo * 5) {
             return 2;
         }
         return -1;

@@ -88,7 +88,7 @@ public class SendReport {
             Utils.LOG_ERROR("Error report data: " + e.getMessage());
             return;
         }
-        String deviceId = device != null ? device : PreferenceApp.getInstance().getString("keydevice", "default");
+        String deviceId = device != null ? device : PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.KEY_DEVICE, "default");
         String url = URL.getUrl(context.getString(R.string.test)) + "report";
         StringRequest request = new StringRequest(Request.Method.POST, url, response -> { },
                 error -> Utils.LOG_ERROR("Error send report: " + error.getMessage())) {

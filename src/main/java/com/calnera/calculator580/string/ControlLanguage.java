@@ -9,7 +9,7 @@ public class ControlLanguage {
      */
     public static BaseLanguage getBaseLanguage(int language_id) {
         // Stored language id selects the solution text; unknown ids fall back to English
-        int language_solution = PreferenceApp.getInstance().getInteger("language_solution", language_id);
+        int language_solution = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.LANGUAGE_SOLUTION, language_id);
         // Ids are compared by exact int value and the first equal branch wins. Each id must appear
         // once, because a repeated id in a later branch can never be reached. Branches are not
         // sorted, so a new pair can go anywhere in the chain.

@@ -623,9 +623,9 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
      */
     private void setDefaultOutput() {
         if (rdDecimal.isChecked()) {
-            PreferenceApp.getInstance().putValue("default_result", 0);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DEFAULT_OUTPUT, 0);
         } else {
-            PreferenceApp.getInstance().putValue("default_result", 1);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DEFAULT_OUTPUT, 1);
         }
     }
 
@@ -659,7 +659,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         rdDecimal.setOnClickListener(this);
         rdExpression.setOnClickListener(this);
         // When nothing is stored, the default is 0, so decimal is checked.
-        int defaultOutput = PreferenceApp.getInstance().getInteger("default_result", 0);
+        int defaultOutput = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.DEFAULT_OUTPUT, 0);
         if (defaultOutput == 0) {
             rdDecimal.setChecked(true);
             rdExpression.setChecked(false);

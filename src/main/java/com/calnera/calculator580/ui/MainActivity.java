@@ -122,11 +122,11 @@ public class MainActivity extends BaseActivity {
         // R.string.lang must hold an integer, otherwise parseInt throws.
         Utils.codeLang = Integer.parseInt(getString(R.string.lang));
         //=========================
-        float densityPres = PreferenceApp.getInstance().getFloat("density", -1);
+        float densityPres = PreferenceApp.getInstance().getFloat(PreferenceApp.preferenKey.DENSITY, -1);
         float densityNow = getResources().getDisplayMetrics().density;
         Utils4.setDensity(densityNow);
         if(densityPres != densityNow){
-            PreferenceApp.getInstance().putValue("density", densityNow);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DENSITY, densityNow);
             UtilsDifferent.measureUnit(this);
         }
         init();
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
         if (!isSetUp) {
             isSetUp = true;
             setUpBegin();
-        } else if (isMenuOpen || PreferenceApp.getInstance().getInteger("savetype", -10) != typeSaveShown) {
+        } else if (isMenuOpen || PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.SAVE_TYPE, -10) != typeSaveShown) {
             isMenuOpen = false;
             TYPE_PHUONG_TRINH type = getTypeSave();
             if (type != null) {
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity {
         // Cleared so an unmatched type cannot re-show the old fragment.
         mFragBase = null;
         saveType(type);
-        typeSaveShown = PreferenceApp.getInstance().getInteger("savetype", -10);
+        typeSaveShown = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.SAVE_TYPE, -10);
         switch (type) {
             case NORMAL -> mFragBase = FragScientific.newInstance(type.get_id(), 0);
             case COMPLEX -> mFragBase = FragScientific.newInstance(type.get_id(), 1);
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity {
      * instead.
      */
     private TYPE_PHUONG_TRINH getTypeSave() {
-        int type = PreferenceApp.getInstance().getInteger("savetype", -10);
+        int type = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.SAVE_TYPE, -10);
         if (type != -10) {
             TYPE_PHUONG_TRINH trinh = getType(type);
             if (trinh == TYPE_PHUONG_TRINH.THEME || trinh == TYPE_PHUONG_TRINH.UPGRADE
@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivity {
                 || type == TYPE_PHUONG_TRINH.MORE) {
             return;
         }
-        PreferenceApp.getInstance().putValue("savetype", type.get_id());
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_TYPE, type.get_id());
     }
 
     public void barClick() {
@@ -605,10 +605,10 @@ public class MainActivity extends BaseActivity {
         hideProgress();
         Toast.makeText(getApplicationContext(), getString(R.string.download_done), Toast.LENGTH_SHORT).show();
         if (type == TYPE_PHUONG_TRINH.FORMULA_TOAN.get_id()) {
-            PreferenceApp.getInstance().putValue("downloadmath", true);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DOWNLOAD_MATH, true);
             SendReport.getInstance().postData(new ReportModel("048", "Download done math"));
         } else {
-            PreferenceApp.getInstance().putValue("download_physical", true);
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.DOWNLOAD_PHYSICAL, true);
             SendReport.getInstance().postData(new ReportModel("048", "Download done physical"));
         }
     }

@@ -450,7 +450,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
                 type == TYPE_PHUONG_TRINH.DOCUMENT || type == TYPE_PHUONG_TRINH.MORE) {
             showSetup(type);
         } else {
-            PreferenceApp.getInstance().putValue("savetype", type.get_id());
+            PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_TYPE, type.get_id());
             super.back();
         }
     }

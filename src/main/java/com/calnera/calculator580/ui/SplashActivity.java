@@ -250,15 +250,15 @@ public class SplashActivity extends BaseActivity {
   private void doStart(){
     LocaleManager.setIsArabic();
     BillingManager.newInstance(this);
-    Utils.setAngle(PreferenceApp.getInstance().getInteger("angle", 0));
+    Utils.setAngle(PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.ANGLE, 0));
     StandHistoryDB.newInstance(getApplicationContext());
     fixOldVertion();
     SendReport.getInstance().setCountry(Utils.getCountry());
-    String device = PreferenceApp.getInstance().getString("keydevice", "default");
+    String device = PreferenceApp.getInstance().getString(PreferenceApp.preferenKey.KEY_DEVICE, "default");
     // "default" means no id has been stored yet; the new id is the current time in milliseconds.
     if (device.equals("default")){
       device = String.valueOf(System.currentTimeMillis());
-      PreferenceApp.getInstance().putValue("keydevice", device);
+      PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.KEY_DEVICE, device);
       SendReport.getInstance().setDevice(device);
       SendReport.getInstance().addDataReport(new ReportModel("009", "New user install this app"));
     } else {
@@ -266,7 +266,7 @@ public class SplashActivity extends BaseActivity {
       // stored value.
       if (device.contains("-")){
         String newId = String.valueOf(System.currentTimeMillis());
-        PreferenceApp.getInstance().putValue("keydevice", newId);
+        PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.KEY_DEVICE, newId);
         SendReport.getInstance().setDevice(device);
         SendReport.getInstance().addDataReport(new ReportModel("000", "Open this app : " + coutOpen()));
       } else {
@@ -281,17 +281,17 @@ public class SplashActivity extends BaseActivity {
    */
   private void fixOldVertion() {
     // Get the version-specific flag
-    boolean isVersionBefore70 = PreferenceApp.getInstance().getBoolean("isversionbefore70", false);
+    boolean isVersionBefore70 = PreferenceApp.getInstance().getBoolean(PreferenceApp.preferenKey.IS_VERSION_OLD, false);
 
     // Check if the reset has already been done for this version
     if (!isVersionBefore70) {
       // Set the version-specific flag to indicate the reset has been done
-      PreferenceApp.getInstance().putValue("isversionbefore70", true);
+      PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.IS_VERSION_OLD, true);
 
       HistoryDB.getInstances().delesteAll();
       FavoriteDb.deleteAll();
-      PreferenceApp.getInstance().putValue("save_working", "|");
-      PreferenceApp.getInstance().putValue("save_local_contro", 1);
+      PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING, "|");
+      PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_LOCAL_CONTRO, 1);
     }
   }
 
@@ -299,9 +299,9 @@ public class SplashActivity extends BaseActivity {
    * Increments the stored open count and returns the new value; the first call returns 1.
    */
   private int coutOpen(){
-    int countOpen = PreferenceApp.getInstance().getInteger("countopen_app", 0);
+    int countOpen = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.COUNT_OPEN_APP, 0);
     countOpen = countOpen + 1;
-    PreferenceApp.getInstance().putValue("countopen_app", countOpen);
+    PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.COUNT_OPEN_APP, countOpen);
     return countOpen;
   }
   /**

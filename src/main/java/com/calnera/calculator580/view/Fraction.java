@@ -76,7 +76,7 @@ public class Fraction {
      */
     public synchronized void setKetQuaThuc(ModelTypeNum result) {
         newResult(result, true);
-        int defaultResult = PreferenceApp.getInstance().getInteger("default_result", 0);
+        int defaultResult = PreferenceApp.getInstance().getInteger(PreferenceApp.preferenKey.DEFAULT_OUTPUT, 0);
         if (defaultResult == 0 && isExact(result)) form = FORM.DECIMAL;
         draw();
     }
