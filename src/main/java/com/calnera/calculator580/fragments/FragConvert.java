@@ -85,7 +85,7 @@ public class FragConvert extends AdsBaseFragmentAds implements View.OnClickListe
         args.putString(KEY_TITLE, title);
         // The keyboard type is passed along with the unit type and the title in the same arguments
         // bundle.
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         myFragment.setArguments(args);
 
         return myFragment;

@@ -131,7 +131,7 @@ public class FragConvertMain extends AdsBaseFragment {
         FragConvertMain frag = new FragConvertMain();
         Bundle arg = new Bundle();
         // Tags the fragment with the CONVERT type id under "key_type".
-        arg.putInt("key_type", TYPE_PHUONG_TRINH.CONVERT.get_id());
+        arg.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.CONVERT.get_id());
         frag.setArguments(arg);
         return frag;
     }

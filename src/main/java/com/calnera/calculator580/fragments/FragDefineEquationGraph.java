@@ -79,7 +79,7 @@ public class FragDefineEquationGraph extends AdsBaseFragmentAds implements KeyBo
         FragDefineEquationGraph frag = new FragDefineEquationGraph();
         Bundle bundle = new Bundle();
         bundle.putInt(SEND_TYPE, typeGraph);
-        bundle.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        bundle.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         frag.setArguments(bundle);
         return frag;
     }
@@ -89,7 +89,7 @@ public class FragDefineEquationGraph extends AdsBaseFragmentAds implements KeyBo
         Bundle bundle = new Bundle();
         bundle.putInt(SEND_TYPE, typeGraph);
         bundle.putString(SEND_VALUE, values);
-        bundle.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        bundle.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         frag.setArguments(bundle);
         return frag;
     }

@@ -51,7 +51,7 @@ public class FragDefineMatrix extends AdsBaseFragment implements KeyBoardManager
 
         Bundle bundle = new Bundle();
         // The argument selects the keyboard layout type for this screen.
-        bundle.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        bundle.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         FragDefineMatrix fragEqua3t = new FragDefineMatrix();
         fragEqua3t.setArguments(bundle);
         return fragEqua3t;

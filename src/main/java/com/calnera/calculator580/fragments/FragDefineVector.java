@@ -64,7 +64,7 @@ public class FragDefineVector extends AdsBaseFragment implements KeyBoardManager
 
     public static FragDefineVector newInstance(){
         Bundle args = new Bundle();
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         FragDefineVector fragment = new FragDefineVector();
         fragment.setArguments(args);
         return fragment;

@@ -36,7 +36,7 @@ public class FragDocument extends BaseFragmentSetup {
     public static FragDocument newInstance(){
         FragDocument fragment = new FragDocument();
         Bundle args = new Bundle();
-        args.putInt("key_type", TYPE_PHUONG_TRINH.DOCUMENT.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.DOCUMENT.get_id());
 
         fragment.setArguments(args);
         return fragment;

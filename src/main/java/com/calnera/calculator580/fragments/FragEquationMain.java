@@ -25,7 +25,7 @@ import java.util.List;
 public class FragEquationMain extends AdsBaseFragment {
     public static FragEquationMain newIntansce(){
         Bundle args = new Bundle();
-        args.putInt("key_type", TYPE_PHUONG_TRINH.EQUATIONS.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.EQUATIONS.get_id());
         FragEquationMain fragment = new FragEquationMain();
         fragment.setArguments(args);
         return fragment;

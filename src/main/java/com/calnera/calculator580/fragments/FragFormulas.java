@@ -59,7 +59,7 @@ public class FragFormulas extends AdsBaseFragment {
         FragFormulas fragment = new FragFormulas();
         Bundle args = new Bundle();
         args.putInt(KEY_TITLE, id_title);
-        args.putInt("key_type", id_title);
+        args.putInt(KEY_TYPE, id_title);
         fragment.setArguments(args);
         return fragment;
     }
@@ -775,9 +775,8 @@ public class FragFormulas extends AdsBaseFragment {
         // Reached only from item clicks. Fragment.startActivity throws when the fragment is not
         // attached.
         Intent intent = new Intent(getActivity(), ActivityDetailFormulas.class);
-        // "keydata" must match the key ActivityDetailFormulas reads. The value is the whole
-        // serialized string from showLayoutDetail, not only a title.
-        intent.putExtra("keydata", title);
+        // The value is the whole serialized string from showLayoutDetail, not only a title.
+        intent.putExtra(ActivityDetailFormulas.KEY_DATA, title);
         startActivity(intent);
     }
 

@@ -76,7 +76,7 @@ public class FragGraph extends AdsBaseFragment implements View.OnClickListener{
 
         Bundle args = new Bundle();
         // The graph type id is passed in the arguments under "key_type".
-        args.putInt("key_type", TYPE_PHUONG_TRINH.GRAPH.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.GRAPH.get_id());
         FragGraph fragment = new FragGraph();
         fragment.setArguments(args);
         return fragment;

@@ -135,7 +135,7 @@ public class FragScientific extends AdsBaseFragmentAds{
         FragScientific mFrag = new FragScientific();
 
         Bundle args = new Bundle();
-        args.putInt("key_type", keyType);
+        args.putInt(KEY_TYPE, keyType);
         args.putInt(KEY_MODE, mode);
         mFrag.setArguments(args);
 

@@ -35,7 +35,7 @@ public class FragSetting extends AdsBaseFragment implements View.OnClickListener
         // The arguments carry the SETTING type id under "key_type".
         FragSetting fragment = new FragSetting();
         Bundle bundle = new Bundle();
-        bundle.putInt("key_type", TYPE_PHUONG_TRINH.SETTING.get_id());
+        bundle.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.SETTING.get_id());
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -58,7 +58,7 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
     public static FragStand newInstance() {
         FragStand fragment = new FragStand();
         Bundle bundle = new Bundle();
-        bundle.putInt("key_type", TYPE_PHUONG_TRINH.STAND_CALCULATOR.get_id());
+        bundle.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.STAND_CALCULATOR.get_id());
         fragment.setArguments(bundle);
         return fragment;
     }

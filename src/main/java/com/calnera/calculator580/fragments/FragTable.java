@@ -81,7 +81,7 @@ public class FragTable extends AdsBaseFragment implements KeyBoardManager, View.
     public static FragTable newIntansce() {
         FragTable fragGraph = new FragTable();
         Bundle bundle = new Bundle();
-        bundle.putInt("key_type", TYPE_PHUONG_TRINH.TABLE.get_id());
+        bundle.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.TABLE.get_id());
         fragGraph.setArguments(bundle);
         return fragGraph;
     }

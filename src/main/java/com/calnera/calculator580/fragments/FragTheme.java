@@ -28,7 +28,7 @@ public class FragTheme extends BaseFragmentSetup{
     public static FragTheme newIntansce(){
         FragTheme frag = new FragTheme();
         Bundle bundle = new Bundle();
-        bundle.putInt("key_type", TYPE_PHUONG_TRINH.THEME.get_id());
+        bundle.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.THEME.get_id());
         frag.setArguments(bundle);
         return frag;
     }

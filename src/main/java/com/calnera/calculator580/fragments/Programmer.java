@@ -43,7 +43,7 @@ public class Programmer extends AdsBaseFragmentAds implements View.OnClickListen
     public static Programmer newInstance() {
         Programmer fragment = new Programmer();
         Bundle args = new Bundle();
-        args.putInt("key_type", TYPE_PHUONG_TRINH.PROGRAMER.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.PROGRAMER.get_id());
         fragment.setArguments(args);
         return fragment;
     }

@@ -70,7 +70,7 @@ public class FragFormulasStatistic extends AdsBaseFragment {
         FragFormulasStatistic frag = new FragFormulasStatistic();
         Bundle args = new Bundle();
         args.putInt(KEY_TITLE, idTitle);
-        args.putInt("key_type", TYPE_PHUONG_TRINH.STATISTIC.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.STATISTIC.get_id());
         frag.setArguments(args);
         return frag;
     }

@@ -59,7 +59,7 @@ public class FragGraphRegression extends AdsBaseFragment {
         args.putString(KEY_A, a.toPlainString());
         args.putString(KEY_B, b.toPlainString());
         args.putString(KEY_C, c.toPlainString());
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         frag.setArguments(args);
         return frag;
     }

@@ -75,7 +75,7 @@ public class FragStatistic extends AdsBaseFragmentAds implements View.OnClickLis
         FragStatistic frag = new FragStatistic();
         Bundle args = new Bundle();
         args.putInt(KEY_TITLE, idTitle);
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         frag.setArguments(args);
         return frag;
     }

@@ -96,7 +96,7 @@ public class FragStatisticGroupedData extends AdsBaseFragmentAds implements
         FragStatisticGroupedData fragment = new FragStatisticGroupedData();
         Bundle args = new Bundle();
         args.putInt(KEY_TITLE, title);
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         fragment.setArguments(args);
         return fragment;
     }

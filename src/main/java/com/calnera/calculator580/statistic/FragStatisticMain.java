@@ -30,7 +30,7 @@ public class FragStatisticMain extends AdsBaseFragment {
         FragStatisticMain fragStatistic = new FragStatisticMain();
 
         Bundle agrs = new Bundle();
-        agrs.putInt("key_type", TYPE_PHUONG_TRINH.STATISTIC.get_id());
+        agrs.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.STATISTIC.get_id());
         fragStatistic.setArguments(agrs);
 
         return fragStatistic;

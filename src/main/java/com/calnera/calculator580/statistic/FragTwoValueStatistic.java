@@ -78,7 +78,7 @@ public class FragTwoValueStatistic extends AdsBaseFragmentAds implements View.On
         FragTwoValueStatistic frag = new FragTwoValueStatistic();
         Bundle args = new Bundle();
         args.putInt(KEY_TITLE, idTitle);
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         frag.setArguments(args);
         return frag;
     }

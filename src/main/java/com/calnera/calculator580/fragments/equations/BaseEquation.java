@@ -233,7 +233,7 @@ public class BaseEquation extends AdsBaseFragmentAds implements KeyBoardManager 
      */
     static <T extends BaseEquation> T withKeyboardType(T fragment) {
         Bundle args = new Bundle();
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         fragment.setArguments(args);
         return fragment;
     }

@@ -30,7 +30,7 @@ public class FragBatDangThuc extends BaseEquation {
     public static FragBatDangThuc getInstance(String dau) {
         Bundle args = new Bundle();
         args.putString(KEY, dau);
-        args.putInt("key_type", TYPE_PHUONG_TRINH.KEYBOARD.get_id());
+        args.putInt(KEY_TYPE, TYPE_PHUONG_TRINH.KEYBOARD.get_id());
         FragBatDangThuc fragment = new FragBatDangThuc();
         fragment.setArguments(args);
         return fragment;
