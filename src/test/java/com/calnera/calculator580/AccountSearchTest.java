@@ -134,7 +134,7 @@ public class AccountSearchTest {
         FragAccount account = openAccount(openMenu(openMain()));
         account.requireView().findViewById(R.id.btn_register).performClick();
         Dialog register = dialog(account, "DialogRegister");
-        // A space (UtilsNew.passIsInvalid), then two passwords that differ.
+        // A space (UtilsNew.passIsValid), then two passwords that differ.
         for (String[] passwords : new String[][]{{"chi 1234", "chi 1234"}, {"chi12345", "chi54321"}}) {
             fill(register, R.id.register_first_name, "Chi", R.id.register_late_name, "Le", R.id.register_username, "chi2",
                     R.id.register_password, passwords[0], R.id.register_re_password, passwords[1]);
