@@ -421,8 +421,8 @@ public abstract class KeyboardBase implements View.OnClickListener {
 
     private List<Nut> getListDataNutUp3() {
         List<Nut> data = new ArrayList<>();
-        // The shift key has no shifted label, so it reaches clickToNut and never clickShift.
-        // Toggling shift is left to the manager.
+        // The shift key has no shifted label; it is built with its own listener, which toggles
+        // shift through clickShift.
         data.add(new Nut(R.string.shift, -1, -1));
         data.add(new Nut(R.string.tichphan, -1, -1));
         data.add(new Nut(R.string.left, -1, -1));
