@@ -652,8 +652,12 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
     }
 
     private String replaceAns(String str){
+        return replaceAns(str, mAns);
+    }
+
+    private String replaceAns(String str, String ans){
         int position = str.indexOf("\u21de");
-        str = str.substring(0, position) + "(" + mAns  + ")" + str.substring(position + 1);
+        str = str.substring(0, position) + "(" + ans  + ")" + str.substring(position + 1);
         return str;
     }
 
@@ -855,12 +859,10 @@ public class FragStand extends AdsBaseFragmentAds implements View.OnClickListene
         // mAns is not persisted, so Ans is expanded into its literal value before saving;
         // otherwise the restored expression could not be evaluated. After "=" the shown
         // expression used the Ans before its result.
-        String ans = mAns;
-        if (isClickBang) mAns = mAnsOld;
+        String ans = isClickBang ? mAnsOld : mAns;
         while (mValues.contains("\u21de")) {
-            mValues = replaceAns(mValues);
+            mValues = replaceAns(mValues, ans);
         }
-        mAns = ans;
         PreferenceApp.getInstance().putValue(PreferenceApp.preferenKey.SAVE_WORKING2, mValues);
     }
 
