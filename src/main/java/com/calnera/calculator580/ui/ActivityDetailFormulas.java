@@ -359,7 +359,7 @@ public class ActivityDetailFormulas extends BaseActivity {
         popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_popup_formulas_calculate));
 
         popupView.measure(
-                View.MeasureSpec.makeMeasureSpec((int) (Utils.width() * 0.7), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(popupWindow.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(screenHeight, View.MeasureSpec.AT_MOST)
         );
         popupHeight = popupView.getMeasuredHeight();
