@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.net.BindException;
+import java.util.Arrays;
 
 import stubs.server.AppServer;
 
@@ -180,7 +181,8 @@ public class FormulasTest {
         assertTrue(calculation instanceof FragCalculationFormulas);
         View view = calculation.requireView();
         // The keyboard's keys are built on a worker thread and added on the main thread.
-        assertTrue(waitFor(() -> key(view, R.string.hai) != null && key(view, R.string.next2) != null));
+        assertTrue(waitFor(() -> key(view, R.string.next2) != null
+                && Arrays.stream(digits).allMatch(digit -> key(view, digit) != null)));
         ViewGroup variables = view.findViewById(R.id.layout_variable_formulas);
         assertEquals(digits.length, variables.getChildCount());
         variables.getChildAt(0).performClick();
