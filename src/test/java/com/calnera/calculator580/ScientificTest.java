@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 public class ScientificTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     /** The app's singletons would keep the previous test's application and databases. */
@@ -260,6 +262,11 @@ public class ScientificTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, ((ListView) root.findViewById(R.id.lv_note)).getAdapter().getCount());
         assertEquals("Shopping", StandHistoryDB.getInstances().getListNoteShort().get(0).getTitle());
+        // Made again (the device turned): the notes come back, listing the new one.
+        controller.recreate();
+        dialog = controller.get().getSupportFragmentManager().findFragmentByTag("DialogNote");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ListView) ((DialogNote) dialog).requireDialog().findViewById(R.id.lv_note)).getAdapter().getCount());
     }
 
     @Test
@@ -273,6 +280,10 @@ public class ScientificTest {
         View root = ((DialogIntro) dialog).getDialog().getWindow().getDecorView();
         assertEquals(main.getString(TYPE_PHUONG_TRINH.NORMAL.getTitle()), ((TextView) root.findViewById(R.id.title)).getText().toString());
         assertEquals(7, ((ViewGroup) root.findViewById(R.id.layout_dot)).getChildCount());
+        // Made again (the device turned): the intro comes back for the same screen.
+        controller.recreate();
+        dialog = controller.get().getSupportFragmentManager().findFragmentByTag("DialogIntro");
+        assertEquals(7, ((ViewGroup) ((DialogIntro) dialog).requireDialog().findViewById(R.id.layout_dot)).getChildCount());
     }
 
     @Test
@@ -294,7 +305,8 @@ public class ScientificTest {
     }
 
     private void open(TYPE_PHUONG_TRINH type) throws Exception {
-        main = AppLaunch.start(type).get();
+        controller = AppLaunch.start(type);
+        main = controller.get();
         // The last key of each block: the keys come from worker threads, block by block, row by row.
         assertTrue(waitFor(() -> key(R.string.ac) != null && key(R.string.history) != null && "|".equals(expression())));
     }

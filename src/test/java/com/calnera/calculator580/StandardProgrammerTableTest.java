@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StandardProgrammerTableTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -64,7 +65,7 @@ public class StandardProgrammerTableTest {
 
     /** MainActivity is left for the menu, the menu stores the screen's id, MainActivity resumes. */
     private <T extends Fragment> T open(TYPE_PHUONG_TRINH type, Class<T> screen) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         controller.pause().stop();
         PreferenceApp.getInstance().putValue("savetype", type.get_id());
@@ -170,6 +171,16 @@ public class StandardProgrammerTableTest {
 
         press(stand, R.string.mr_stard);
         waitText(stand, R.id.tv_ketqua, "47.5");
+    }
+
+    /** The activity made again (the device turned) while the tax dialog is open: the standard screen comes back. */
+    @Test
+    public void aRestartWithTheTaxDialogOpenShowsTheStandardScreen() {
+        FragStand frag = open(TYPE_PHUONG_TRINH.STAND_CALCULATOR, FragStand.class);
+        press(frag.requireView(), R.string.tax);
+        controller.recreate();
+        main = controller.get();
+        waitUntil(() -> current() instanceof FragStand);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calnera.calculator580.my_view;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,17 +25,27 @@ import com.calnera.calculator580.url_app.URL;
  * its URL and stored for next time, as the theme previews are.
  */
 public class DialogIntro extends DialogBase {
-    private final TYPE_PHUONG_TRINH mType;
-    private final ViewGroup parentView;
+    private static final String KEY_TYPE = "type";
+    private TYPE_PHUONG_TRINH mType;
+    private ViewGroup parentView;
     private String[] images;
     private int currentPage = 0;
     private ImageView imgIntro;
     private LinearLayout layoutDot;
     private TextView btnPrevious, btnNext;
 
+    /**
+     * For the framework, which makes the dialog again after a restart: the screen's type comes back
+     * from the arguments, and the views are inflated without a parent.
+     */
+    public DialogIntro() {
+    }
+
     public DialogIntro(TYPE_PHUONG_TRINH type, ViewGroup parentView) {
-        this.mType = type;
         this.parentView = parentView;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(KEY_TYPE, type);
+        setArguments(bundle);
     }
 
     private String[] imagesOf(TYPE_PHUONG_TRINH type) {
@@ -57,6 +68,7 @@ public class DialogIntro extends DialogBase {
 
     @Override
     protected void processCreateView(View rootView) {
+        mType = (TYPE_PHUONG_TRINH) requireArguments().getSerializable(KEY_TYPE);
         images = imagesOf(mType);
         ((TextView) rootView.findViewById(R.id.title)).setText(mType.getTitle());
         imgIntro = rootView.findViewById(R.id.img_bia);

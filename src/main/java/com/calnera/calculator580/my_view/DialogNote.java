@@ -49,6 +49,14 @@ public class DialogNote extends DialogBase {
     private int editingId = -1;
     private String titleStart = "", contentStart = "";
 
+    /**
+     * For the framework, which makes the dialog again after a restart: its views are then inflated
+     * without a parent.
+     */
+    public DialogNote() {
+        this(null);
+    }
+
     public DialogNote(ViewGroup parentView) {
         this.parentView = parentView;
     }

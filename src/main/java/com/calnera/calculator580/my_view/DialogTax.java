@@ -41,6 +41,14 @@ public class DialogTax extends DialogBase implements AdapterTaxableIncome.ItemMo
      */
     private TaxModel editing;
 
+    /**
+     * For the framework, which makes the dialog again after a restart: its views are then inflated
+     * without a parent.
+     */
+    public DialogTax() {
+        this(null);
+    }
+
     public DialogTax(ViewGroup parentView) {
         this.parentView = parentView;
     }
