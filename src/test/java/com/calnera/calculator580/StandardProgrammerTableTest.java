@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -254,6 +256,21 @@ public class StandardProgrammerTableTest {
         // Both snackbars close: the first at once (the second replaces it), the second when its time is up.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(0, StandHistoryDB.getInstances().getListHistory().size());
+    }
+
+    /** Back from the history, the standard screen's view is made again and gets its banner again (a phone large enough for one). */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp-xxhdpi")
+    public void bannerComesBackWithTheScreenAfterTheHistory() {
+        FragStand frag = open(TYPE_PHUONG_TRINH.STAND_CALCULATOR, FragStand.class);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1, ((ViewGroup) frag.requireView().findViewById(R.id.ad_view_container)).getChildCount());
+        press(frag.requireView(), R.string.his_stard);
+        waitUntil(() -> current() instanceof FragHistoryStand);
+        main.onBackPress();
+        waitUntil(() -> current() == frag);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1, ((ViewGroup) frag.requireView().findViewById(R.id.ad_view_container)).getChildCount());
     }
 
     /** Picks the filter at position in the title's drop-down and checks the expressions listed. */

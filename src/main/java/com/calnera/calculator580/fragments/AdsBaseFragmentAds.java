@@ -39,7 +39,7 @@ public abstract class AdsBaseFragmentAds extends AdsBaseFragment{
     private GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     /**
      * Guards loadAds so the consent callback and the immediate check in requestConsent cannot both
-     * start an ad.
+     * start an ad. Cleared for each new view, which needs its own banner.
      */
     private boolean isMobileAdsStartCalled = false;
     private Banner startIoBanner;
@@ -64,6 +64,7 @@ public abstract class AdsBaseFragmentAds extends AdsBaseFragment{
 
     private void initAds(View view) {
         adContainerView = view.findViewById(R.id.ad_view_container);
+        isMobileAdsStartCalled = false;
         if(Utils.isNetworkConnected()){
             googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(getActivity());
 
@@ -119,7 +120,7 @@ public abstract class AdsBaseFragmentAds extends AdsBaseFragment{
             AdSize adSize = getAdSize();
             int adViewHeight = adSize.getHeight();
             if(isShowAds()){
-                float scale = getResources().getDisplayMetrics().density;
+                float scale = adContainerView.getResources().getDisplayMetrics().density;
                 // Height is the ad height plus 5 dp, in pixels. A 50 dp banner at density 2.0
                 // gives 100 + 10 = 110 px. The space is reserved before the ad exists.
                 ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ((adViewHeight * scale) + (5 * scale)));
