@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +58,7 @@ public class StatisticsTest {
         AppLaunch.settle();
     }
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -66,7 +68,8 @@ public class StatisticsTest {
 
     /** The app's start with the statistics menu saved, then the menu row at position. */
     private View open(int position) throws Exception {
-        main = AppLaunch.start(TYPE_PHUONG_TRINH.STATISTIC).get();
+        controller = AppLaunch.start(TYPE_PHUONG_TRINH.STATISTIC);
+        main = controller.get();
         ListView menu = screen().getView().findViewById(R.id.lv_statistics_main);
         waitUntil(() -> menu.getChildCount() > position);
         menu.performItemClick(menu.getChildAt(position), position, 0);
@@ -184,6 +187,12 @@ public class StatisticsTest {
         assertNum("0", r.get(R.string.a));
         assertNum("2", r.get(R.string.b));
         assertNum("1", r.get(R.string.r));
+
+        // The activity made again (the device turned): the dialog comes back with its results.
+        controller.recreate();
+        main = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertNum("2", results("DialogResultRegression").get(R.string.b));
     }
 
     /** Each spread is named by what it holds: population (÷ n) or sample (÷ n − 1). */

@@ -23,24 +23,34 @@ import com.calnera.calculator580.statistic.adapter.AdapterResultStatistic;
 import com.calnera.calculator580.statistic.model.ResultModel;
 import com.calnera.calculator580.view.MyText2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Dialog listing regression results under a title. The list and title come through the
- * constructor, not through arguments.
+ * Dialog listing regression results under a title. The constructor puts the list and title in the
+ * arguments, so a dialog the framework makes again (no-argument constructor) shows them too.
  */
 public class DialogResultRegression extends DialogFragment {
-    private final List<ResultModel> list;
-    private final int idTitle;
+    private static final String ARG_TITLE = "arg_title";
+    private static final String ARG_LIST = "arg_list";
+    private List<ResultModel> list;
+    private int idTitle;
+
+    public DialogResultRegression() {
+    }
 
     public DialogResultRegression(List<ResultModel> list, int idTitle) {
-        this.list = list;
-        this.idTitle = idTitle;
+        Bundle bundle = new Bundle();
+        bundle.putInt(ARG_TITLE, idTitle);
+        bundle.putSerializable(ARG_LIST, new ArrayList<>(list));
+        setArguments(bundle);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        list = (List<ResultModel>) requireArguments().getSerializable(ARG_LIST);
+        idTitle = requireArguments().getInt(ARG_TITLE);
         Activity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.UserDialog);
 
