@@ -79,6 +79,7 @@ public class AccountSearchTest {
     private static final String ONLINE_RESULT = "c = ⪱a⪵2⪶+b⪵2⪶⪲";
 
     private ActivityController<MainActivity> mainController;
+    private ActivityController<MenuActivity> menuController;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -183,6 +184,19 @@ public class AccountSearchTest {
         assertTrue(waitFor(() -> sent.getAdapter().getCount() == 3));
         sent.getAdapter().getView(0, null, sent).findViewById(R.id.share_delete).performClick();
         assertTrue(waitFor(() -> sent.getAdapter().getCount() == 2));
+    }
+
+    /** The menu made again (the device turned) over the account screen: a logout then empties the list the pager shows. */
+    @Test
+    public void aLogoutAfterTheMenuIsMadeAgainEmptiesTheShownList() throws Exception {
+        login(openAccount(openMenu(openMain())), "an", "an12345");
+        menuController.recreate();
+        ShadowLooper.idleMainLooper();
+        FragAccount account = (FragAccount) menuController.get().getSupportFragmentManager().findFragmentById(R.id.frag_setup);
+        ListView sent = shareList(account, 0).requireView().findViewById(R.id.lv_calculation);
+        assertTrue(waitFor(() -> sent.getAdapter().getCount() > 0));
+        account.requireView().findViewById(R.id.btn_logout).performClick();
+        assertTrue(waitFor(() -> sent.getAdapter().getCount() == 0));
     }
 
     /** Logging out while the list is still on its way: the old user's rows do not come back. */
@@ -342,7 +356,8 @@ public class AccountSearchTest {
         screen(main).requireView().findViewById(R.id.ac_menu).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         mainController.pause();
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
+        menuController = Robolectric.buildActivity(MenuActivity.class, intent).setup();
+        MenuActivity menu = menuController.get();
         ShadowLooper.idleMainLooper();
         return menu;
     }
