@@ -30,6 +30,7 @@ public class MyMathAll extends SurfaceView {
 
     public void setDrawMath(DrawAll drawAll) {
         this.drawAll = drawAll;
+        requestLayout();
         invalidate();
     }
 

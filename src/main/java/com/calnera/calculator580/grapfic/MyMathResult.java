@@ -23,6 +23,7 @@ public class MyMathResult extends View {
 
     public void setDrawKetQua(DrawKetQua drawKetQua) {
         this.drawKetQua = drawKetQua;
+        requestLayout();
         invalidate();
     }
 
